@@ -1,0 +1,41 @@
+package com.talnera.mobile.drama.presenter.presenters.activity;
+
+import com.talnera.mobile.drama.presenter.implementation.activity.MyPlaylistActivityIView;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import net.talnera.android.open_module.entities.GenreEntity;
+import net.talnera.android.open_module.entities.MediaEntity;
+import net.talnera.android.open_module.entity.services.GenreEntityServices;
+import net.talnera.android.open_module.entity.services.LanguageEntityService;
+import net.talnera.android.open_module.entity.services.MediaEntityServices;
+
+public class MyPlaylistActivityPresenter {
+    private MyPlaylistActivityIView myPlaylistActivityIView;
+
+    public MyPlaylistActivityPresenter(MyPlaylistActivityIView myPlaylistActivityIView) {
+        this.myPlaylistActivityIView = myPlaylistActivityIView;
+    }
+    /**
+     * Groups favourite media by genre and leaves out genres with no favourites. The map goes to
+     * the view even when it is empty.
+     */
+    public void loadAllPlaylist(int userId){
+        // LinkedHashMap keeps genres in insertion order for the adapter.
+        LinkedHashMap<GenreEntity, List<MediaEntity>> genreIdMedia = new LinkedHashMap<GenreEntity, List<MediaEntity>>();
+        new GenreEntityServices();
+        MediaEntityServices mediaEntityServices = new MediaEntityServices();
+        new LanguageEntityService();
+        List<GenreEntity> genreName = new ArrayList<>();
+        for (GenreEntity genres : genreName) {
+            List<MediaEntity> mediaEntities = new ArrayList<>();
+            List<MediaEntity> mediaEntityByFavorite = mediaEntityServices.getMediaEntityByFavorite(genres.getId());
+            mediaEntities.addAll(mediaEntityByFavorite);
+            if (mediaEntities.size() > 0)
+                genreIdMedia.put(genres, mediaEntities);
+        }
+        myPlaylistActivityIView.setFavoriteMediaAdapter(genreIdMedia);
+    }
+}

@@ -1,0 +1,279 @@
+package net.talnera.android.open_module.persistence.dao;
+
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.RoomSQLiteQuery;
+import android.database.Cursor;
+import net.talnera.android.open_module.entities.MediaEntity;
+import net.talnera.android.open_module.entities.MediaEntity.CastAndCrewBean;
+
+/**
+ * Reads MediaEntity rows through the held RoomDatabase. Each query acquires a pooled statement and
+ * a cursor and always frees both before returning.
+ */
+public class MediaEntityDao_Impl implements MediaEntityDao {
+  private final RoomDatabase __db;
+
+  /**
+   * Looks up one media row by id, but only when it is active and has a selected language.
+   * Otherwise it returns null.
+   */
+  @Override
+  public MediaEntity getMediaByIdWithLanguageSelected(int id) {
+    // A media row comes back only if at least one linked language has isSelected = 1 and the row's
+    // activeStatus is exactly 1. A media row with no linked language gets a NULL lang.isSelected
+    // from the LEFT JOIN, so it fails the filter just as an unselected language does. DISTINCT
+    // folds the one row per selected language into a single row, so two selected languages still
+    // yield one entity.
+    final String _sql = "SELECT DISTINCT media_table.* FROM MediaEntity media_table LEFT JOIN MediaAndLanguageRelationEntity media_lang ON media_table.id = media_lang.mediaId LEFT JOIN LanguageEntity lang ON media_lang.languageId = lang.id WHERE lang.isSelected = 1 AND media_table.activeStatus = 1 AND media_table.id =? ";
+    // Argument indexes are 1-based. The single placeholder in _sql is bound at index 1, matching
+    // the argument count of 1 passed here.
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, id);
+    final Cursor _cursor = __db.query(_statement);
+    try {
+      // Every lookup below throws IllegalArgumentException if the column is absent from the
+      // result. media_table.* must therefore keep supplying all of these names, including the six
+      // flat cast and crew columns.
+      final int _cursorIndexOfTitle = _cursor.getColumnIndexOrThrow("title");
+      final int _cursorIndexOfDescription = _cursor.getColumnIndexOrThrow("description");
+      final int _cursorIndexOfYear = _cursor.getColumnIndexOrThrow("year");
+      final int _cursorIndexOfDuration = _cursor.getColumnIndexOrThrow("duration");
+      final int _cursorIndexOfCategoryId = _cursor.getColumnIndexOrThrow("categoryId");
+      final int _cursorIndexOfGenreList = _cursor.getColumnIndexOrThrow("genreList");
+      final int _cursorIndexOfLanguageList = _cursor.getColumnIndexOrThrow("languageList");
+      final int _cursorIndexOfWatchedDuration = _cursor.getColumnIndexOrThrow("watchedDuration");
+      final int _cursorIndexOfMediaUrl = _cursor.getColumnIndexOrThrow("mediaUrl");
+      final int _cursorIndexOfThumbnailUrl = _cursor.getColumnIndexOrThrow("thumbnailUrl");
+      final int _cursorIndexOfLanguageTitle = _cursor.getColumnIndexOrThrow("languageTitle");
+      final int _cursorIndexOfGenreTitle = _cursor.getColumnIndexOrThrow("genreTitle");
+      final int _cursorIndexOfCategoryTitle = _cursor.getColumnIndexOrThrow("categoryTitle");
+      final int _cursorIndexOfPosterUrl = _cursor.getColumnIndexOrThrow("posterUrl");
+      final int _cursorIndexOfDrmStatus = _cursor.getColumnIndexOrThrow("drmStatus");
+      final int _cursorIndexOfWatermarkStatus = _cursor.getColumnIndexOrThrow("watermarkStatus");
+      final int _cursorIndexOfChannelNumber = _cursor.getColumnIndexOrThrow("channelNumber");
+      final int _cursorIndexOfIsFavourites = _cursor.getColumnIndexOrThrow("isFavourites");
+      final int _cursorIndexOfLastUpdatedTime = _cursor.getColumnIndexOrThrow("lastUpdatedTime");
+      final int _cursorIndexOfVideoStatus = _cursor.getColumnIndexOrThrow("videoStatus");
+      final int _cursorIndexOfPlayStatus = _cursor.getColumnIndexOrThrow("playStatus");
+      final int _cursorIndexOfIsPayPerView = _cursor.getColumnIndexOrThrow("isPayPerView");
+      final int _cursorIndexOfAmount = _cursor.getColumnIndexOrThrow("amount");
+      final int _cursorIndexOfIsWatchLater = _cursor.getColumnIndexOrThrow("isWatchLater");
+      final int _cursorIndexOfTrendingStatus = _cursor.getColumnIndexOrThrow("trendingStatus");
+      final int _cursorIndexOfIsPremium = _cursor.getColumnIndexOrThrow("isPremium");
+      final int _cursorIndexOfIsAddOn = _cursor.getColumnIndexOrThrow("isAddOn");
+      final int _cursorIndexOfSeason = _cursor.getColumnIndexOrThrow("season");
+      final int _cursorIndexOfEpisode = _cursor.getColumnIndexOrThrow("episode");
+      final int _cursorIndexOfParentMedia = _cursor.getColumnIndexOrThrow("parentMedia");
+      final int _cursorIndexOfContentType = _cursor.getColumnIndexOrThrow("contentType");
+      final int _cursorIndexOfDownloadStatus = _cursor.getColumnIndexOrThrow("downloadStatus");
+      final int _cursorIndexOfDownloadProgress = _cursor.getColumnIndexOrThrow("downloadProgress");
+      final int _cursorIndexOfMediaOfflineURL = _cursor.getColumnIndexOrThrow("mediaOfflineURL");
+      final int _cursorIndexOfOfflineStatus = _cursor.getColumnIndexOrThrow("offlineStatus");
+      final int _cursorIndexOfCatchupDate = _cursor.getColumnIndexOrThrow("catchupDate");
+      final int _cursorIndexOfTime = _cursor.getColumnIndexOrThrow("time");
+      final int _cursorIndexOfPackageIds = _cursor.getColumnIndexOrThrow("packageIds");
+      final int _cursorIndexOfGenreNames = _cursor.getColumnIndexOrThrow("genreNames");
+      final int _cursorIndexOfLocalId = _cursor.getColumnIndexOrThrow("localId");
+      final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
+      final int _cursorIndexOfActiveStatus = _cursor.getColumnIndexOrThrow("activeStatus");
+      // ACTOR through MUSIC_DIRECTOR are stored as plain columns of MediaEntity and are regrouped
+      // into one CastAndCrewBean when read.
+      final int _cursorIndexOfACTOR = _cursor.getColumnIndexOrThrow("ACTOR");
+      final int _cursorIndexOfACTRESS = _cursor.getColumnIndexOrThrow("ACTRESS");
+      final int _cursorIndexOfDIRECTOR = _cursor.getColumnIndexOrThrow("DIRECTOR");
+      final int _cursorIndexOfPRODUCER = _cursor.getColumnIndexOrThrow("PRODUCER");
+      final int _cursorIndexOfSCRIPTWRITER = _cursor.getColumnIndexOrThrow("SCRIPTWRITER");
+      final int _cursorIndexOfMUSICDIRECTOR = _cursor.getColumnIndexOrThrow("MUSIC_DIRECTOR");
+      final MediaEntity _result;
+      // Only the first row is read. If no row matches, the method returns null rather than an
+      // empty entity.
+      if(_cursor.moveToFirst()) {
+        final CastAndCrewBean _tmpCastAndCrew;
+        // The cast and crew holder is built only when at least one of the six columns is non-null.
+        // If all six are NULL, castAndCrew is set to null, not to an empty bean, so callers must
+        // handle null.
+        if (!(_cursor.isNull(_cursorIndexOfACTOR) && _cursor.isNull(_cursorIndexOfACTRESS) && _cursor.isNull(_cursorIndexOfDIRECTOR) && _cursor.isNull(_cursorIndexOfPRODUCER) && _cursor.isNull(_cursorIndexOfSCRIPTWRITER) && _cursor.isNull(_cursorIndexOfMUSICDIRECTOR))) {
+          _tmpCastAndCrew = new CastAndCrewBean();
+          _tmpCastAndCrew.setACTOR(_cursor.getString(_cursorIndexOfACTOR));
+          _tmpCastAndCrew.setACTRESS(_cursor.getString(_cursorIndexOfACTRESS));
+          _tmpCastAndCrew.setDIRECTOR(_cursor.getString(_cursorIndexOfDIRECTOR));
+          _tmpCastAndCrew.setPRODUCER(_cursor.getString(_cursorIndexOfPRODUCER));
+          _tmpCastAndCrew.setSCRIPTWRITER(_cursor.getString(_cursorIndexOfSCRIPTWRITER));
+          _tmpCastAndCrew.setMUSIC_DIRECTOR(_cursor.getString(_cursorIndexOfMUSICDIRECTOR));
+        }  else  {
+          _tmpCastAndCrew = null;
+        }
+        _result = new MediaEntity();
+        final String _tmpTitle;
+        _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+        _result.setTitle(_tmpTitle);
+        final String _tmpDescription;
+        _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
+        _result.setDescription(_tmpDescription);
+        final int _tmpYear;
+        _tmpYear = _cursor.getInt(_cursorIndexOfYear);
+        _result.setYear(_tmpYear);
+        final long _tmpDuration;
+        _tmpDuration = _cursor.getLong(_cursorIndexOfDuration);
+        _result.setDuration(_tmpDuration);
+        final int _tmpCategoryId;
+        _tmpCategoryId = _cursor.getInt(_cursorIndexOfCategoryId);
+        _result.setCategoryId(_tmpCategoryId);
+        final String _tmpGenreList;
+        _tmpGenreList = _cursor.getString(_cursorIndexOfGenreList);
+        _result.setGenreList(_tmpGenreList);
+        final String _tmpLanguageList;
+        _tmpLanguageList = _cursor.getString(_cursorIndexOfLanguageList);
+        _result.setLanguageList(_tmpLanguageList);
+        final long _tmpWatchedDuration;
+        _tmpWatchedDuration = _cursor.getLong(_cursorIndexOfWatchedDuration);
+        _result.setWatchedDuration(_tmpWatchedDuration);
+        final String _tmpMediaUrl;
+        _tmpMediaUrl = _cursor.getString(_cursorIndexOfMediaUrl);
+        _result.setMediaUrl(_tmpMediaUrl);
+        final String _tmpThumbnailUrl;
+        _tmpThumbnailUrl = _cursor.getString(_cursorIndexOfThumbnailUrl);
+        _result.setThumbnailUrl(_tmpThumbnailUrl);
+        final String _tmpLanguageTitle;
+        _tmpLanguageTitle = _cursor.getString(_cursorIndexOfLanguageTitle);
+        _result.setLanguageTitle(_tmpLanguageTitle);
+        final String _tmpGenreTitle;
+        _tmpGenreTitle = _cursor.getString(_cursorIndexOfGenreTitle);
+        _result.setGenreTitle(_tmpGenreTitle);
+        final String _tmpCategoryTitle;
+        _tmpCategoryTitle = _cursor.getString(_cursorIndexOfCategoryTitle);
+        _result.setCategoryTitle(_tmpCategoryTitle);
+        final String _tmpPosterUrl;
+        _tmpPosterUrl = _cursor.getString(_cursorIndexOfPosterUrl);
+        _result.setPosterUrl(_tmpPosterUrl);
+        final boolean _tmpDrmStatus;
+        // Any non-zero stored value reads as true, so 2 or -1 both give true here.
+        _tmpDrmStatus = _cursor.getInt(_cursorIndexOfDrmStatus) != 0;
+        _result.setDrmStatus(_tmpDrmStatus);
+        final boolean _tmpWatermarkStatus;
+        _tmpWatermarkStatus = _cursor.getInt(_cursorIndexOfWatermarkStatus) != 0;
+        _result.setWatermarkStatus(_tmpWatermarkStatus);
+        final int _tmpChannelNumber;
+        _tmpChannelNumber = _cursor.getInt(_cursorIndexOfChannelNumber);
+        _result.setChannelNumber(_tmpChannelNumber);
+        final int _tmpIsFavourites;
+        _tmpIsFavourites = _cursor.getInt(_cursorIndexOfIsFavourites);
+        _result.setIsFavourites(_tmpIsFavourites);
+        final long _tmpLastUpdatedTime;
+        _tmpLastUpdatedTime = _cursor.getLong(_cursorIndexOfLastUpdatedTime);
+        _result.setLastUpdatedTime(_tmpLastUpdatedTime);
+        final int _tmpVideoStatus;
+        _tmpVideoStatus = _cursor.getInt(_cursorIndexOfVideoStatus);
+        _result.setVideoStatus(_tmpVideoStatus);
+        final int _tmpPlayStatus;
+        _tmpPlayStatus = _cursor.getInt(_cursorIndexOfPlayStatus);
+        _result.setPlayStatus(_tmpPlayStatus);
+        final int _tmpIsPayPerView;
+        _tmpIsPayPerView = _cursor.getInt(_cursorIndexOfIsPayPerView);
+        _result.setIsPayPerView(_tmpIsPayPerView);
+        final int _tmpAmount;
+        _tmpAmount = _cursor.getInt(_cursorIndexOfAmount);
+        _result.setAmount(_tmpAmount);
+        final int _tmpIsWatchLater;
+        _tmpIsWatchLater = _cursor.getInt(_cursorIndexOfIsWatchLater);
+        _result.setIsWatchLater(_tmpIsWatchLater);
+        final int _tmpTrendingStatus;
+        _tmpTrendingStatus = _cursor.getInt(_cursorIndexOfTrendingStatus);
+        _result.setTrendingStatus(_tmpTrendingStatus);
+        final int _tmpIsPremium;
+        _tmpIsPremium = _cursor.getInt(_cursorIndexOfIsPremium);
+        _result.setIsPremium(_tmpIsPremium);
+        final int _tmpIsAddOn;
+        _tmpIsAddOn = _cursor.getInt(_cursorIndexOfIsAddOn);
+        _result.setIsAddOn(_tmpIsAddOn);
+        final int _tmpSeason;
+        _tmpSeason = _cursor.getInt(_cursorIndexOfSeason);
+        _result.setSeason(_tmpSeason);
+        final int _tmpEpisode;
+        _tmpEpisode = _cursor.getInt(_cursorIndexOfEpisode);
+        _result.setEpisode(_tmpEpisode);
+        final int _tmpParentMedia;
+        _tmpParentMedia = _cursor.getInt(_cursorIndexOfParentMedia);
+        _result.setParentMedia(_tmpParentMedia);
+        final int _tmpContentType;
+        _tmpContentType = _cursor.getInt(_cursorIndexOfContentType);
+        _result.setContentType(_tmpContentType);
+        final int _tmpDownloadStatus;
+        _tmpDownloadStatus = _cursor.getInt(_cursorIndexOfDownloadStatus);
+        _result.setDownloadStatus(_tmpDownloadStatus);
+        final int _tmpDownloadProgress;
+        _tmpDownloadProgress = _cursor.getInt(_cursorIndexOfDownloadProgress);
+        _result.setDownloadProgress(_tmpDownloadProgress);
+        final String _tmpMediaOfflineURL;
+        _tmpMediaOfflineURL = _cursor.getString(_cursorIndexOfMediaOfflineURL);
+        _result.setMediaOfflineURL(_tmpMediaOfflineURL);
+        final int _tmpOfflineStatus;
+        _tmpOfflineStatus = _cursor.getInt(_cursorIndexOfOfflineStatus);
+        _result.setOfflineStatus(_tmpOfflineStatus);
+        final String _tmpCatchupDate;
+        _tmpCatchupDate = _cursor.getString(_cursorIndexOfCatchupDate);
+        _result.setCatchupDate(_tmpCatchupDate);
+        final String _tmpTime;
+        _tmpTime = _cursor.getString(_cursorIndexOfTime);
+        _result.setTime(_tmpTime);
+        final String _tmpPackageIds;
+        _tmpPackageIds = _cursor.getString(_cursorIndexOfPackageIds);
+        _result.setPackageIds(_tmpPackageIds);
+        final String _tmpGenreNames;
+        _tmpGenreNames = _cursor.getString(_cursorIndexOfGenreNames);
+        _result.setGenreNames(_tmpGenreNames);
+        final int _tmpLocalId;
+        _tmpLocalId = _cursor.getInt(_cursorIndexOfLocalId);
+        _result.setLocalId(_tmpLocalId);
+        final int _tmpId;
+        _tmpId = _cursor.getInt(_cursorIndexOfId);
+        _result.setId(_tmpId);
+        final int _tmpActiveStatus;
+        _tmpActiveStatus = _cursor.getInt(_cursorIndexOfActiveStatus);
+        _result.setActiveStatus(_tmpActiveStatus);
+        final CastAndCrewBean _tmpCastAndCrew_1;
+        // This is attached last, after all scalar fields, and carries the null from the all-NULL
+        // case unchanged.
+        _tmpCastAndCrew_1 = _tmpCastAndCrew;
+        _result.setCastAndCrew(_tmpCastAndCrew_1);
+      } else {
+        _result = null;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  /**
+   * Returns how many active rows with this id have contentType 2.
+   */
+  @Override
+  public int checkIsParentMedia(int mediaId) {
+    // Active here means activeStatus is neither -1 nor 0, so values such as 1 or 2 both count.
+    // This is looser than getMediaByIdWithLanguageSelected, which requires exactly 1. Only rows
+    // with contentType = 2 are counted, so a result above zero means an active row with that id
+    // has that content type.
+    final String _sql = "SELECT COUNT(*) FROM MediaEntity WHERE activeStatus != -1 AND activeStatus != 0 AND id=? AND contentType = 2";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, mediaId);
+    final Cursor _cursor = __db.query(_statement);
+    try {
+      final int _result;
+      // COUNT(*) always produces exactly one row, so the fallback of 0 applies only if that row is
+      // missing.
+      if(_cursor.moveToFirst()) {
+        _result = _cursor.getInt(0);
+      } else {
+        _result = 0;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+}
