@@ -1,0 +1,17 @@
+package net.talnera.android.open_module.restful.responses;
+
+import net.talnera.android.webservicemodule.base.ResponseBase;
+
+/**
+ * Reply to the email and mobile verification check. It has no fields of its own.
+ */
+public class CredentialVerificationResponse extends ResponseBase {
+
+    /**
+     * Returns null, so this response has no error text of its own.
+     */
+    @Override
+    public String getErrorMessage() {
+        return null;
+    }
+}

@@ -1,0 +1,29 @@
+/* Stand-in for ExoPlayer 2.6.1, written for this project: only the members the project calls. */
+package com.google.android.exoplayer2.drm;
+
+import android.media.MediaDrm;
+import android.media.UnsupportedSchemeException;
+
+import java.util.UUID;
+
+/**
+ * The platform's MediaDrm for one DRM scheme.
+ */
+public final class FrameworkMediaDrm implements ExoMediaDrm<FrameworkMediaCrypto> {
+
+    private final MediaDrm mediaDrm;
+
+    private FrameworkMediaDrm(MediaDrm mediaDrm) {
+        this.mediaDrm = mediaDrm;
+    }
+
+    public static FrameworkMediaDrm newInstance(UUID uuid) throws UnsupportedDrmException {
+        try {
+            return new FrameworkMediaDrm(new MediaDrm(uuid));
+        } catch (UnsupportedSchemeException e) {
+            throw new UnsupportedDrmException(UnsupportedDrmException.REASON_UNSUPPORTED_SCHEME, e);
+        } catch (Exception e) {
+            throw new UnsupportedDrmException(UnsupportedDrmException.REASON_INSTANTIATION_ERROR, e);
+        }
+    }
+}
