@@ -45,7 +45,7 @@ public final class AppHost {
             Class<? extends Activity> type =
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             if (!started.isEmpty()) {
-                top(started.get(started.size() - 1)).pause().stop();
+                started.get(started.size() - 1).pause().stop();
             }
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
             started.add(controller);
@@ -54,10 +54,6 @@ public final class AppHost {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    private static ActivityController<? extends Activity> top(ActivityController<? extends Activity> c) {
-        return c;
     }
 
     /**
