@@ -58,13 +58,13 @@ public final class AppHost {
 
     /**
      * Runs the main looper in step with real time, starting the activities the app asks for and
-     * finishing those it leaves, until nothing new has started for two seconds.
+     * finishing those it leaves, until nothing new has started for three seconds.
      */
     public Activity settle() {
         Application app = RuntimeEnvironment.getApplication();
         long quietSince = System.currentTimeMillis();
         long deadline = quietSince + 30000;
-        while (System.currentTimeMillis() - quietSince < 2000 && System.currentTimeMillis() < deadline) {
+        while (System.currentTimeMillis() - quietSince < 3000 && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null) {
