@@ -90,7 +90,7 @@ final class Api {
             case "getTermsUse":
                 return text("terms", "termsCondition");
             case "getGalleryDetails":
-                return withList("galleryList", catalogue.listWithUrls("gallery", "imageUrl", baseUrl));
+                return gallery(baseUrl);
             default:
                 throw new ApiException(404, "No such endpoint: " + name);
         }
@@ -184,7 +184,8 @@ final class Api {
     /**
      * One answer for the four getMediaDetails readers. domainId names a media item (its details
      * go under mediaDetails), or a category (0 for all); categoryName optionally names a genre.
-     * The chosen media go under mediaList, and grouped by genre under mediaMap.
+     * The chosen media go under mediaList, and grouped by genre (genre text and genreId) under
+     * mediaMap.
      */
     private JsonObject mediaDetails(JsonObject body, String baseUrl) throws ApiException {
         int domainId = number(body, "domainId");
@@ -221,6 +222,7 @@ final class Api {
             if (!inGenre.isEmpty()) {
                 JsonObject entry = new JsonObject();
                 entry.addProperty("genre", each.get("genreText").getAsString());
+                entry.addProperty("genreId", genreId);
                 entry.add("mediaList", catalogue.mediaViews(inGenre, userId, baseUrl));
                 mediaMap.add(entry);
             }
@@ -411,6 +413,17 @@ final class Api {
         JsonObject response = new JsonObject();
         response.add(launcherId, texts.get(launcherId));
         return response;
+    }
+
+    /**
+     * GetGalleryResponse: each image with its picture (imageUrl) and thumbnail (logoUrl) URLs.
+     */
+    private JsonObject gallery(String baseUrl) {
+        JsonArray gallery = catalogue.listWithUrls("gallery", "imageUrl", baseUrl);
+        for (JsonElement item : gallery) {
+            Catalogue.absolute(item.getAsJsonObject(), "logoUrl", baseUrl);
+        }
+        return withList("galleryList", gallery);
     }
 
     private JsonObject text(String responseKey, String textKey) {

@@ -23,8 +23,8 @@ import java.util.Set;
 
 /**
  * Catalogue lists (categories, genres, languages, media, banners, gallery, texts) and the
- * running state: users, each user's favourites and watch-later lists, received heartbeats and
- * error reports. Every state method is synchronized, as the HTTP threads and tests share it.
+ * running state: users, each user's favourites and watch-later lists, watched positions,
+ * received heartbeats and error reports. Every state method is synchronized, as the HTTP threads and tests share it.
  */
 final class Catalogue {
 
@@ -37,6 +37,10 @@ final class Catalogue {
     private final Map<Integer, JsonObject> users = new LinkedHashMap<>();
     private final Map<Integer, Set<Integer>> favourites = new LinkedHashMap<>();
     private final Map<Integer, Set<Integer>> watchLater = new LinkedHashMap<>();
+    /**
+     * Per user, the position in milliseconds up to which each media was watched.
+     */
+    private final Map<Integer, Map<Integer, Long>> watched = new LinkedHashMap<>();
     private final List<Map<String, String>> heartbeats = new ArrayList<>();
     private final List<Map<String, String>> errorReports = new ArrayList<>();
 
@@ -51,6 +55,12 @@ final class Catalogue {
         }
         readLists(data.getAsJsonObject("favourites"), favourites);
         readLists(data.getAsJsonObject("watchLater"), watchLater);
+        for (Map.Entry<String, JsonElement> user : data.getAsJsonObject("watched").entrySet()) {
+            for (Map.Entry<String, JsonElement> position : user.getValue().getAsJsonObject().entrySet()) {
+                setWatched(Integer.parseInt(user.getKey()), Integer.parseInt(position.getKey()),
+                        position.getValue().getAsLong());
+            }
+        }
     }
 
     static Catalogue load(Path file) throws IOException {
@@ -143,7 +153,8 @@ final class Catalogue {
 
     /**
      * A media item as the app receives it: the catalogue entry with absolute URLs, the names of
-     * its category, genres and languages, and the user's favourite and watch-later flags.
+     * its category, genres and languages, the user's favourite and watch-later flags and how far
+     * the user has watched it.
      */
     synchronized JsonObject mediaView(JsonObject item, int userId, String baseUrl) {
         JsonObject view = item.deepCopy();
@@ -167,6 +178,8 @@ final class Catalogue {
         int mediaId = item.get("id").getAsInt();
         view.addProperty("isFavourites", listOf(favourites, userId).contains(mediaId) ? 1 : 0);
         view.addProperty("isWatchLater", listOf(watchLater, userId).contains(mediaId) ? 1 : 0);
+        Map<Integer, Long> positions = watched.get(userId);
+        view.addProperty("watchedDuration", positions == null || !positions.containsKey(mediaId) ? 0 : positions.get(mediaId));
         return view;
     }
 
@@ -242,11 +255,13 @@ final class Catalogue {
     }
 
     /**
-     * Removes the user with their favourites and watch-later list; false if there was none.
+     * Removes the user with their favourites, watch-later list and watched positions; false if
+     * there was none.
      */
     synchronized boolean deleteUser(int id) {
         favourites.remove(id);
         watchLater.remove(id);
+        watched.remove(id);
         return users.remove(id) != null;
     }
 
@@ -296,8 +311,27 @@ final class Catalogue {
 
     // ---- reports
 
+    /**
+     * Records the heartbeat; its playDuration becomes the user's watched position of the media.
+     */
     synchronized void addHeartbeat(JsonObject request) {
-        heartbeats.add(strings(request));
+        Map<String, String> heartbeat = strings(request);
+        heartbeats.add(heartbeat);
+        try {
+            setWatched(Integer.parseInt(heartbeat.get("userId")), Integer.parseInt(heartbeat.get("mediaId")),
+                    Long.parseLong(heartbeat.get("playDuration")));
+        } catch (NumberFormatException notNumbers) {
+            // a heartbeat without user, media or position moves nothing
+        }
+    }
+
+    private void setWatched(int userId, int mediaId, long position) {
+        Map<Integer, Long> positions = watched.get(userId);
+        if (positions == null) {
+            positions = new LinkedHashMap<>();
+            watched.put(userId, positions);
+        }
+        positions.put(mediaId, position);
     }
 
     synchronized void addErrorReport(JsonObject request) {

@@ -20,8 +20,9 @@ import java.util.Map;
 /**
  * Files answered to GET requests, by their path under /drama/:
  * images/NAME.png (a solid-colour PNG for each entry of the catalogue's images), and for each
- * stream NAME of the catalogue: hls/NAME/ and hls/NAME/master.m3u8 (master playlist),
- * hls/NAME/index.m3u8 (media playlist with an AES-128 #EXT-X-KEY line), hls/NAME/key.bin and
+ * stream NAME of the catalogue: hls/NAME/master.m3u8 (master playlist),
+ * hls/NAME/index.m3u8 (media playlist with an AES-128 #EXT-X-KEY line, ended with
+ * #EXT-X-ENDLIST unless the stream is live), hls/NAME/key.bin and
  * hls/NAME/seg0.ts, seg1.ts ... (MPEG-TS null packets, encrypted with the key and IV).
  * A stream's files all lie in one directory, as the app's downloader resolves every line of a
  * playlist against the master playlist's directory.
@@ -77,7 +78,6 @@ final class StaticFiles {
         String master = "#EXTM3U\n"
                 + "#EXT-X-STREAM-INF:BANDWIDTH=" + (PACKETS_PER_SEGMENT * 188 * 8 / SEGMENT_SECONDS) + ",RESOLUTION=320x180\n"
                 + "index.m3u8\n";
-        files.put(dir, text(master));
         files.put(dir + "master.m3u8", text(master));
 
         StringBuilder index = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n")
@@ -91,8 +91,11 @@ final class StaticFiles {
             index.append("#EXTINF:").append(SEGMENT_SECONDS).append(".0,\n").append("seg").append(i).append(".ts\n");
             files.put(dir + "seg" + i + ".ts", new Content(encrypted, "video/mp2t"));
         }
-        // The app's download service counts its progress to 100 at the line before the last.
-        index.append("#EXT-X-ENDLIST\n");
+        // The app's download service counts its progress to 100 at the line before the last. A
+        // live stream's playlist has no end, as the channel goes on.
+        if (!stream.has("live") || !stream.get("live").getAsBoolean()) {
+            index.append("#EXT-X-ENDLIST\n");
+        }
         files.put(dir + "index.m3u8", text(index.toString()));
         files.put(dir + "key.bin", new Content(key, "application/octet-stream"));
     }

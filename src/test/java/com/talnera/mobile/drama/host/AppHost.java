@@ -90,9 +90,19 @@ public final class AppHost {
         }
     }
 
-    /** The activity on top. */
+    /** Destroys every activity still running, as Android does when the app's process ends. */
+    public void close() {
+        if (!started.isEmpty()) {
+            started.get(started.size() - 1).pause().stop();
+        }
+        for (int i = started.size() - 1; i >= 0; i--) {
+            started.remove(i).destroy();
+        }
+    }
+
+    /** The activity on top, or null when the app has left none. */
     public Activity current() {
-        return started.get(started.size() - 1).get();
+        return started.isEmpty() ? null : started.get(started.size() - 1).get();
     }
 
     /** Runs the looper for a while, in real time, without following new activities. */

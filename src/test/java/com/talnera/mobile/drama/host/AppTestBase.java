@@ -27,6 +27,7 @@ public abstract class AppTestBase {
 
     @After
     public void stopServer() {
+        host.close();
         StubServer.stop();
     }
 }

@@ -78,7 +78,7 @@ public class PlaylistDownloader {
 
         ApiInterface apiService = ApiClient.getClient().create(ApiInterface.class);
 
-        Call<ResponseBody> call = apiService.downloadFileWithDynamicUrl("");
+        Call<ResponseBody> call = apiService.downloadFileWithDynamicUrl(url.toString());
         // Network work runs in the background. onPostExecute runs on the main thread, so listener
         // callbacks fire there. An IOException is only printed, and onPostExecute still proceeds
         // with the current state.

@@ -136,8 +136,8 @@ public class DownloadIntentService extends IntentService {
                     Call<ResponseBody> request = apiService.downloadFileWithDynamicUrl(finalLine);
                     try {
                         final int finalI = i;
-                        // Each segment gets its own task. Because of the serial executor, segments
-                        // download one after another in playlist order.
+                        // Each segment gets its own task, and this worker thread waits for it, so
+                        // segments download one after another and the service lives until the last.
                         new AsyncTask<Void, Integer, Void>() {
                             @Override
                             protected Void doInBackground(Void... voids) {
@@ -157,6 +157,10 @@ public class DownloadIntentService extends IntentService {
                             @Override
                             protected void onProgressUpdate(Integer... values) {
                                 super.onProgressUpdate(values);
+                                // A stopped (cancelled) download reports no more progress.
+                                if (stopped) {
+                                    return;
+                                }
 
                                 Download download = new Download();
                                 download.setId(mediaId);
@@ -174,13 +178,13 @@ public class DownloadIntentService extends IntentService {
                                 }
 
                             }
-                        }.execute();
+                        }.execute().get();
                     } catch (Exception e) {
                         e.printStackTrace();
                         Toast.makeText(getApplicationContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
                     }
 
-                    // Checked after each segment is queued. Once the flag is set, the current
+                    // Checked after each segment is downloaded. Once the flag is set, the current
                     // request is cancelled and no further lines are queued.
                     if (stopped) {
                         request.cancel();

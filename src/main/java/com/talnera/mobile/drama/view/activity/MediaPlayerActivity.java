@@ -318,6 +318,8 @@ public class MediaPlayerActivity extends AppCompatActivity implements MediaPlaye
                 tv_media_vod_description.setText(mediaEntity.getDescription());
             if (mediaEntity.getTitle() != null)
                 tv_title_vod.setText(mediaEntity.getTitle());
+            tv_media_year.setText(mediaEntity.getReleasedYear());
+            tv_media_genre.setText(mediaEntity.getGenreNames());
             String director, musicDirector, producer;
             director = mediaEntity.getDirector();
             producer = mediaEntity.getProducer();
@@ -706,6 +708,8 @@ public class MediaPlayerActivity extends AppCompatActivity implements MediaPlaye
 
     @Subscribe
     public void onEvent(MessageEvent object) {
+        // Posted by the channel side bar's sort toggle (iv_sort).
+        sortRelatedMediaList();
 
     }
 
@@ -988,7 +992,6 @@ public class MediaPlayerActivity extends AppCompatActivity implements MediaPlaye
                         cp_progress_view.setProgress(0);
                         if (downloadIntentService != null) {
                             stopService(downloadIntentService);
-                            downloadIntentService = null;
                         }
                         mediaPlayerActivityPresenter.updateMediaEntity(currentMediaEntity);
                         break;
@@ -1021,14 +1024,14 @@ public class MediaPlayerActivity extends AppCompatActivity implements MediaPlaye
 
     private void downloadNonDRMVOD() {
         // Sets the shared ApiClient.BASE_URL to the playlist's directory before the downloader is
-        // created. Files go to <external files dir>/downloads/<media id>/, and that path is stored
-        // on the entity before the download begins.
+        // created. Files go to <external files dir>/downloads/<media id>/, and the path of the
+        // playlist copy there is stored on the entity before the download begins.
         String playlistUrl = currentMediaEntity.getMediaUrl();
         ApiClient.BASE_URL = getBaseUrl(playlistUrl);
         try {
             downloader = new PlaylistDownloader(playlistUrl, this);
             outFile = getExternalFilesDir(null) + File.separator + "downloads/" + currentMediaEntity.getId() + "/";
-            currentMediaEntity.setMediaOfflineURL(outFile);
+            currentMediaEntity.setMediaOfflineURL(outFile + "playlist.m3u8");
             downloader.download(outFile);
         } catch (IOException e) {
             e.printStackTrace();

@@ -63,7 +63,7 @@ public class ShowMoreActivity extends AppCompatActivity implements ShowMoreActiv
         // With no intent, genreId and categoryTitle stay null. The title view is then set to null
         // and the load request gets a null id.
         if (intent != null) {
-            genreId = intent.getStringExtra("category_id");
+            genreId = String.valueOf(intent.getIntExtra("category_id", 0));
             groupViewId = intent.getIntExtra(GROUP_VIEW_ID, 0);
             categoryTitle = intent.getStringExtra("category_name");
         }

@@ -134,8 +134,8 @@ public class HomeFragment extends Fragment implements HomeFragmentIView,PlayList
     public void onShowAllClick(GenreEntity genre) {
         genre.getId();
         Intent intent = new Intent(getActivity(), ShowMoreActivity.class);
-        // Both category_id and category_name carry the genre text.
-        intent.putExtra("category_id", genre.getGenreText());
+        // category_id carries the genre id (an int, as everywhere), category_name the genre text.
+        intent.putExtra("category_id", genre.getId());
         intent.putExtra("category_name", genre.getGenreText());
         intent.putExtra("group_view", 10021);
         startActivity(intent);

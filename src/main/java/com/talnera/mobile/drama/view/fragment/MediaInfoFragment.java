@@ -58,6 +58,7 @@ public class MediaInfoFragment extends Fragment implements MediaInfoIView {
         } else {
             rootView = inflater.inflate(R.layout.fragment_vod_info, container, false);
             tv_media_year = (TextView) rootView.findViewById(R.id.tv_media_year);
+            tv_media_duration = (TextView) rootView.findViewById(R.id.tv_media_duration);
             tv_media_genre = (TextView) rootView.findViewById(R.id.tv_media_genre);
             tv_media_vod_description = (TextView) rootView.findViewById(R.id.tv_media_vod_description);
         }

@@ -40,6 +40,10 @@ public class GenreEntityServices extends ServiceBase {
         return genreEntityDao.addGenre(genre) > 0;
     }
 
+    public List<GenreEntity> getAllGenreList() {
+        return genreEntityDao.getAllGenreList();
+    }
+
     public List<GenreEntity> getAllGenreEntityByCategoryId(int id) {
         return genreEntityDao.getGenreByCategoryId(id);
     }

@@ -33,6 +33,7 @@ public class GetHomeDetailsResponse extends ResponseBase {
      */
     public static class MediaMapBean {
         private String genre;
+        private int genreId;
         private List<MediaEntity> mediaList;
 
         public String getGenre() {
@@ -41,6 +42,10 @@ public class GetHomeDetailsResponse extends ResponseBase {
 
         public void setGenre(String genre) {
             this.genre = genre;
+        }
+
+        public int getGenreId() {
+            return genreId;
         }
 
         public List<MediaEntity> getMediaList() {

@@ -53,9 +53,12 @@ public class LoginActivityTest extends AppTestBase {
     @Test
     public void nineDigitsAreRefusedWithoutRequest() {
         // A request would be answered "No user is registered..." in a dialog.
-        Activity top = signIn("987654321");
-        assertEquals(LoginActivity.class, top.getClass());
+        Activity top = host.launch();
+        ((EditText) top.findViewById(R.id.ed_email_login)).setText("987654321");
+        top.findViewById(R.id.btn_signin).performClick();
+        AppHost.idle(200);
         assertTrue(AppHost.texts(top).contains(top.getString(R.string.enter_valid_mobile)));
+        assertEquals(LoginActivity.class, host.settle().getClass());
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 

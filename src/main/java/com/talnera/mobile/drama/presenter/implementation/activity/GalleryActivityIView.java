@@ -10,7 +10,7 @@ public interface GalleryActivityIView {
   void showMessage(String message);
 
   /**
-   * The presenter calls this when the gallery request fails.
+   * The presenter calls this when the gallery request fails or brings no images.
    */
   void showNoContent();
   void loadAdapter(List<ImageEntity>imageEntityList);

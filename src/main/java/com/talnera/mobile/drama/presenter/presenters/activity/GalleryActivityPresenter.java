@@ -33,9 +33,13 @@ public class GalleryActivityPresenter implements OnRequestProcessedCallback<GetG
       galleryActivityIView.showProgress(false);
       // The list comes from a new ImageEntityServices, not from result, which is never read.
       List<ImageEntity> imageEntityList = new ImageEntityServices().getAllImages();
-      // A null list leaves the adapter as it is. An empty list is still passed on.
+      // A null list leaves the adapter as it is. An empty list is still passed on, and shows the
+      // empty text.
       if (imageEntityList != null) {
         galleryActivityIView.loadAdapter(imageEntityList);
+        if (imageEntityList.isEmpty()) {
+          galleryActivityIView.showNoContent();
+        }
       }
     }
   }

@@ -329,6 +329,15 @@ public class MediaPlayerActivityPresenter implements OnRequestProcessedCallback<
                     // getMediaList yields a single MediaEntity here, which becomes the current
                     // media.
                     currentMediaEntity = getAllMediaInCategoryResponse.getMediaList();
+                    // The server knows nothing of a download: the stored row's state is kept.
+                    MediaEntity stored = mediaEntityServices.getMediaEntityById(currentMediaEntity.getId());
+                    if (stored != null) {
+                        currentMediaEntity.setDownloadStatus(stored.getDownloadStatus());
+                        currentMediaEntity.setDownloadProgress(stored.getDownloadProgress());
+                        currentMediaEntity.setMediaOfflineURL(stored.getMediaOfflineURL());
+                    }
+                    // Stored, as the position, favourite and download updates work on its row.
+                    mediaEntityServices.insertMedia(currentMediaEntity);
                 }
                 if (currentMediaEntity != null) {
                     mediaPlayerActivityIView.initiateCinePlayer(currentMediaEntity);
@@ -372,7 +381,8 @@ public class MediaPlayerActivityPresenter implements OnRequestProcessedCallback<
 
 
     public void updateMediaEntity(MediaEntity mediaEntity) {
-        mediaEntityServices.updateMedia(mediaEntity);
+        // The entity from the server has no local row id to update by; its row is replaced by id.
+        mediaEntityServices.insertMedia(mediaEntity);
     }
 
     //endregion
@@ -403,11 +413,12 @@ public class MediaPlayerActivityPresenter implements OnRequestProcessedCallback<
     }
 
     /**
-     * Deletes all stored media entries, not only the current one.
+     * Deletes the stored media entries the server marked inactive. The others stay, as favourites
+     * (My playlist) and downloads are read from them.
      */
     public void removeCurrentMedia() {
         if (mediaEntityServices != null) {
-            mediaEntityServices.deleteAllEntries();
+            mediaEntityServices.deleteInActiveEntries();
         }
     }
 

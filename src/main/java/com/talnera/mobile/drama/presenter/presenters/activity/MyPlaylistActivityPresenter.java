@@ -3,6 +3,7 @@ package com.talnera.mobile.drama.presenter.presenters.activity;
 import com.talnera.mobile.drama.presenter.implementation.activity.MyPlaylistActivityIView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -25,14 +26,19 @@ public class MyPlaylistActivityPresenter {
     public void loadAllPlaylist(int userId){
         // LinkedHashMap keeps genres in insertion order for the adapter.
         LinkedHashMap<GenreEntity, List<MediaEntity>> genreIdMedia = new LinkedHashMap<GenreEntity, List<MediaEntity>>();
-        new GenreEntityServices();
+        GenreEntityServices genreEntityServices = new GenreEntityServices();
         MediaEntityServices mediaEntityServices = new MediaEntityServices();
         new LanguageEntityService();
-        List<GenreEntity> genreName = new ArrayList<>();
+        List<GenreEntity> genreName = genreEntityServices.getAllGenreList();
         for (GenreEntity genres : genreName) {
             List<MediaEntity> mediaEntities = new ArrayList<>();
-            List<MediaEntity> mediaEntityByFavorite = mediaEntityServices.getMediaEntityByFavorite(genres.getId());
-            mediaEntities.addAll(mediaEntityByFavorite);
+            // Favourites are read per category; those of the genre's category whose genreList
+            // (genre ids, e.g. "4,3") holds the genre belong to it.
+            List<MediaEntity> mediaEntityByFavorite = mediaEntityServices.getMediaEntityByFavorite(genres.getCategoryId());
+            for (MediaEntity media : mediaEntityByFavorite) {
+                if (Arrays.asList(media.getGenreList().split(",")).contains(String.valueOf(genres.getId())))
+                    mediaEntities.add(media);
+            }
             if (mediaEntities.size() > 0)
                 genreIdMedia.put(genres, mediaEntities);
         }

@@ -6,6 +6,7 @@ import android.widget.CheckBox;
 import com.talnera.mobile.drama.R;
 import com.talnera.mobile.drama.presenter.implementation.activity.SignupActivityIView;
 import com.talnera.mobile.drama.utils.PREF;
+import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.i18n.phonenumbers.NumberParseException;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.google.i18n.phonenumbers.Phonenumber;
@@ -35,6 +36,7 @@ public class SignupActivityPresenter implements OnRequestProcessedCallback<Objec
 
     public SignupActivityPresenter(SignupActivityIView signupActivityIView) {
         this.signupActivityIView = signupActivityIView;
+        notificationToken = FirebaseInstanceId.getInstance().getToken();
     }
 
     /**
@@ -87,8 +89,8 @@ public class SignupActivityPresenter implements OnRequestProcessedCallback<Objec
                                     UserEntityServices userEntityServices = new UserEntityServices();
                                     // The field text is passed as the email argument on both
                                     // branches, even when it holds a mobile number.
-                                    userEntityServices.signUpUser(PREF.REGISTRATION_REQUEST_CODE, PREF.LOGINTYPE_NORMAL, email, password, "IND", deviceModel, "", notificationToken,
-                                            name, this);
+                                    userEntityServices.signUpUser(PREF.REGISTRATION_REQUEST_CODE, PREF.LOGINTYPE_NORMAL, email, "", name, "", "IND", notificationToken,
+                                            "", this);
                                 }
                             }
                         }
@@ -111,8 +113,8 @@ public class SignupActivityPresenter implements OnRequestProcessedCallback<Objec
                                 } else {
                                     signupActivityIView.showProgressDialog(true);
                                     UserEntityServices userEntityServices = new UserEntityServices();
-                                    userEntityServices.signUpUser(PREF.REGISTRATION_REQUEST_CODE, PREF.LOGINTYPE_NORMAL, email, password, "IND", deviceModel, "", notificationToken,
-                                            name, this);
+                                    userEntityServices.signUpUser(PREF.REGISTRATION_REQUEST_CODE, PREF.LOGINTYPE_NORMAL, email, email, name, email, "IND", notificationToken,
+                                            "", this);
                                 }
                             }
                         }
@@ -202,7 +204,7 @@ public class SignupActivityPresenter implements OnRequestProcessedCallback<Objec
             // On a registration result the dialog is shown again for startServiveCall. Other
             // request codes, such as the OTP checks, only hide it.
             if (requestCode == PREF.REGISTRATION_REQUEST_CODE) {
-                signupActivityIView.showMessage(1);
+                signupActivityIView.showMessage(R.string.registered_successfully);
                 signupActivityIView.showProgressDialog(true);
                 signupActivityIView.startServiveCall();
             }

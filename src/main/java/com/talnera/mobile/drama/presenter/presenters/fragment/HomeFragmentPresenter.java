@@ -93,6 +93,7 @@ public class HomeFragmentPresenter implements OnRequestProcessedCallback<Object>
                     for (GetHomeDetailsResponse.MediaMapBean entry : data.getMediaMap()) {
                         List<MediaEntity> mediaEntities = new ArrayList<>();
                         GenreEntity bean = new GenreEntity();
+                        bean.setId(entry.getGenreId());
                         bean.setGenreText(entry.getGenre());
                         mediaEntities.addAll(entry.getMediaList());
                         // Genres with no media are left out, so the adapter never gets an empty

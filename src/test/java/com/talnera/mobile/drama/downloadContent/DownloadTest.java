@@ -1,0 +1,138 @@
+package com.talnera.mobile.drama.downloadContent;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+
+import com.talnera.mobile.drama.R;
+import com.talnera.mobile.drama.downloadContent.retrofit.DownloadIntentService;
+import com.talnera.mobile.drama.host.AppHost;
+import com.talnera.mobile.drama.host.AppTestBase;
+import com.talnera.mobile.drama.view.activity.MediaPlayerActivity;
+
+import net.talnera.android.open_module.entities.MediaEntity;
+import net.talnera.android.open_module.entities.UserEntity;
+import net.talnera.android.open_module.entity.services.MediaEntityServices;
+import net.talnera.android.open_module.entity.services.UserEntityServices;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.io.File;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Downloading a VOD item from the player for offline play, against the stand-in server.
+ */
+public class DownloadTest extends AppTestBase {
+
+    /** The Lantern Keeper, a VOD item whose stream has four segments. */
+    private static final int MEDIA_ID = 105;
+
+    private Application app;
+    private Intent open;
+    private File dir;
+
+    /**
+     * Stores the seeded user as signed in, opens the player on the item and clicks download. Returns
+     * the player, whose download service is then started.
+     */
+    private Activity openAndClickDownload() {
+        app = RuntimeEnvironment.getApplication();
+        open = new Intent(app, MediaPlayerActivity.class).putExtra(MediaPlayerActivity.MEDIA_ID, MEDIA_ID);
+        UserEntity user = new UserEntity();
+        user.setId(1001);
+        user.setMobileNumber("9876543210");
+        new UserEntityServices().insertUser(user);
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        dir = new File(app.getExternalFilesDir(null), "downloads/" + MEDIA_ID);
+        Activity player = host.start(open);
+        AppHost.idle(1500);
+        clickDownload(player);
+        return player;
+    }
+
+    /** Clicks download and chooses the one resolution that the master playlist offers. */
+    private static void clickDownload(Activity player) {
+        player.findViewById(R.id.ll_download).performClick();
+        AppHost.idle(1500);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        AppHost.idle(1500);
+    }
+
+    /** The intent of the service that the player started, which the host is to run. */
+    private Intent startedService() {
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(DownloadIntentService.class.getName(), started.getComponent().getClassName());
+        return started;
+    }
+
+    @Test
+    public void downloadStoresSegmentsAndNextOpeningPlaysLocalCopy() {
+        openAndClickDownload();
+        Robolectric.buildService(DownloadIntentService.class, startedService()).create().startCommand(0, 1);
+        MediaEntityServices media = new MediaEntityServices();
+        long deadline = System.currentTimeMillis() + 20000;
+        while (System.currentTimeMillis() < deadline
+                && (media.getMediaEntityById(MEDIA_ID) == null || media.getMediaEntityById(MEDIA_ID).getDownloadStatus() != 454)) {
+            AppHost.idle(100);
+        }
+
+        MediaEntity stored = media.getMediaEntityById(MEDIA_ID);
+        assertEquals(454, stored.getDownloadStatus());
+        assertEquals(100, stored.getDownloadProgress());
+        for (int i = 0; i < 4; i++) {
+            // Seven 188-byte packets, AES-128 encrypted with padding.
+            assertEquals(1328, new File(dir, "seg" + i + ".ts").length());
+        }
+
+        Activity again = host.start(open);
+        AppHost.idle(2000);
+        // Type 105 (offline) hides cast; the player is ready on the copy's four 2 s segments.
+        assertEquals(View.GONE, again.findViewById(R.id.iv_cast).getVisibility());
+        assertTrue(AppHost.texts(again).contains("00:00:08"));
+    }
+
+    @Test
+    public void secondClickStopsTheDownloadAndAThirdStartsItAgain() throws Exception {
+        Activity player = openAndClickDownload();
+        // Background tasks run when the test runs them: the key, then the first segment.
+        BlockingQueue<Runnable> tasks = new LinkedBlockingQueue<>();
+        ShadowPausedAsyncTask.overrideExecutor(tasks::add);
+        ServiceController<DownloadIntentService> service =
+                Robolectric.buildService(DownloadIntentService.class, startedService()).create().startCommand(0, 1);
+        tasks.poll(5, TimeUnit.SECONDS).run();
+        tasks.poll(5, TimeUnit.SECONDS).run();
+        AppHost.idle(500);
+        assertTrue(new File(dir, "seg0.ts").exists());
+
+        player.findViewById(R.id.ll_download).performClick();
+        // The host destroys the service that the player stopped; the tasks left then run.
+        assertEquals(DownloadIntentService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+        service.destroy();
+        for (Runnable task; (task = tasks.poll(1, TimeUnit.SECONDS)) != null; ) {
+            task.run();
+        }
+        AppHost.idle(500);
+        assertFalse(new File(dir, "seg3.ts").exists());
+        assertEquals(854, new MediaEntityServices().getMediaEntityById(MEDIA_ID).getDownloadStatus());
+
+        ShadowPausedAsyncTask.overrideExecutor(null);
+        clickDownload(player);
+        startedService();
+    }
+}

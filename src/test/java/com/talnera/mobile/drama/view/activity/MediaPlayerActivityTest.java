@@ -1,0 +1,126 @@
+package com.talnera.mobile.drama.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.widget.ListView;
+
+import com.talnera.mobile.drama.R;
+import com.talnera.mobile.drama.host.AppHost;
+import com.talnera.mobile.drama.host.AppTestBase;
+
+import net.talnera.android.open_module.entities.UserEntity;
+import net.talnera.android.open_module.entity.services.MediaEntityServices;
+import net.talnera.android.open_module.entity.services.UserEntityServices;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/**
+ * The player screen opened for a media id, as the home, search and playlist screens open it,
+ * against the stand-in server with the seeded user 1001 signed in.
+ */
+public class MediaPlayerActivityTest extends AppTestBase {
+
+    @Before
+    public void signIn() {
+        UserEntity user = new UserEntity();
+        user.setId(1001);
+        user.setMobileNumber("9876543210");
+        new UserEntityServices().insertUser(user);
+    }
+
+    @Test
+    public void vodResumesAtWatchedPositionAndReportsStarted() {
+        // The server has 106 (an 8 s stream) watched up to 4 s by user 1001.
+        MediaPlayerActivity player = open(106);
+        Map<String, String> started = awaitHeartbeat("106", "STARTED");
+        long position = Long.parseLong(player.getPlayerPosition());
+        assertTrue("position " + position, position >= 4000 && position < 8000);
+        assertEquals("1001", started.get("userId"));
+        assertEquals("4000", started.get("playDuration"));
+        assertEquals("2", started.get("languageId"));
+        assertEquals("3", started.get("genreId"));
+        assertTrue(new MediaEntityServices().getMediaEntityById(106).getWatchedDuration() >= 4000);
+        List<String> texts = AppHost.texts(player);
+        assertTrue(texts.toString(), texts.contains("Monsoon Letters") && texts.contains("2021") && texts.contains("Drama"));
+    }
+
+    @Test
+    public void drmItemPlaysThroughWasabiProxy() {
+        MediaPlayerActivity player = open(109);
+        awaitHeartbeat("109", "STARTED");
+        assertTrue(new File(player.getDir("wasabi", Context.MODE_PRIVATE), "personalized").isFile());
+    }
+
+    @Test
+    public void favouriteFromDialogMarksItemOnServerAndLocally() {
+        MediaPlayerActivity player = open(107);
+        awaitHeartbeat("107", "STARTED");
+        player.findViewById(R.id.cp_view).findViewById(R.id.iv_add_playlist).performClick();
+        ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        choices.performItemClick(choices.getChildAt(0), 0, 0);
+        await(() -> StubServer.favourites(1001).contains(107));
+        await(() -> new MediaEntityServices().getMediaEntityById(107).isFavourites());
+        assertEquals("Two Left Shoes Added to favorite", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void relatedRowListsServerItemsAndTapPlaysOneLeavingAtPosition() {
+        MediaPlayerActivity player = open(105);
+        RecyclerView related = player.findViewById(R.id.rv_playlist);
+        await(() -> related.getAdapter() != null && related.getChildCount() == 2);
+        // 106 and 108 share the Drama genre with 105.
+        assertTrue(AppHost.texts(player).contains("Monsoon Letters"));
+        awaitHeartbeat("105", "STARTED");
+        AppHost.idle(1000);
+        related.getChildAt(0).performClick();
+        Activity next = host.settle();
+        assertEquals(106, next.getIntent().getIntExtra(MediaPlayerActivity.MEDIA_ID, 0));
+        awaitHeartbeat("106", "STARTED");
+        long stoppedAt = Long.parseLong(awaitHeartbeat("105", "STOPPED").get("playDuration"));
+        assertTrue("stopped at " + stoppedAt, stoppedAt >= 1000 && stoppedAt < 8000);
+    }
+
+    private MediaPlayerActivity open(int mediaId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MediaPlayerActivity.class)
+                .putExtra(MediaPlayerActivity.MEDIA_ID, mediaId);
+        return (MediaPlayerActivity) host.start(intent);
+    }
+
+    private static Map<String, String> awaitHeartbeat(String mediaId, String state) {
+        Map<String, String>[] found = new Map[1];
+        await(() -> {
+            for (Map<String, String> heartbeat : StubServer.heartbeats()) {
+                if (mediaId.equals(heartbeat.get("mediaId")) && state.equals(heartbeat.get("mediaPlayState"))) {
+                    found[0] = heartbeat;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    private static void await(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            AppHost.idle(50);
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+}
