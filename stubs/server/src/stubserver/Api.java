@@ -64,6 +64,8 @@ final class Api {
                 return body.has("keyWord") ? search(body, baseUrl) : mediaDetails(body, baseUrl);
             case "getBannerDetails":
                 return withList("bannerList", catalogue.listWithUrls("banners", "imageUrl", baseUrl));
+            case "getGenreDetailsForDevice":
+                return genres(body);
             case "getMediaBasedCategoryGenre":
                 return mediaByGenre(body, baseUrl);
             case "getMoreContents":
@@ -185,7 +187,8 @@ final class Api {
      * One answer for the four getMediaDetails readers. domainId names a media item (its details
      * go under mediaDetails), or a category (0 for all); categoryName optionally names a genre.
      * The chosen media go under mediaList, and grouped by genre (genre text and genreId) under
-     * mediaMap.
+     * mediaMap. A categoryName naming a series (as the show-more screen of a series sends it)
+     * answers the series' episodes under mediaList.
      */
     private JsonObject mediaDetails(JsonObject body, String baseUrl) throws ApiException {
         int domainId = number(body, "domainId");
@@ -197,6 +200,11 @@ final class Api {
                 throw new ApiException(404, "No category or media with id " + domainId);
             }
             response.add("mediaDetails", catalogue.mediaView(item, userId, baseUrl));
+            return response;
+        }
+        JsonObject series = catalogue.media(number(body, "categoryName"));
+        if (series != null && catalogue.contentType(series) == 2) {
+            response.add("mediaList", catalogue.mediaViews(catalogue.episodes(series.get("id").getAsInt()), userId, baseUrl));
             return response;
         }
         JsonObject genre = optionalGenre(string(body, "categoryName").trim());
@@ -250,6 +258,26 @@ final class Api {
             }
         }
         return withList("mediaList", catalogue.mediaViews(found, number(body, "userId"), baseUrl));
+    }
+
+    /**
+     * MediaGenreResponse: the genres of categoryId (all when it is empty), and when languageIds
+     * names languages, only the genres with media in one of them.
+     */
+    private JsonObject genres(JsonObject body) {
+        int categoryId = number(body, "categoryId");
+        List<Integer> languageIds = Catalogue.ids(string(body, "languageIds"));
+        JsonArray genres = new JsonArray();
+        for (JsonObject genre : catalogue.genres) {
+            boolean inLanguages = languageIds.isEmpty();
+            for (JsonObject item : catalogue.media) {
+                inLanguages |= Catalogue.genreIds(item).contains(genre.get("id").getAsInt()) && Catalogue.inLanguages(item, languageIds);
+            }
+            if ((categoryId == 0 || genre.get("categoryId").getAsInt() == categoryId) && inLanguages) {
+                genres.add(genre.deepCopy());
+            }
+        }
+        return withList("genreList", genres);
     }
 
     /**
@@ -344,18 +372,20 @@ final class Api {
     }
 
     /**
-     * GetFavouritesResponse: the user's favourites in the given languages (langId), one group per
-     * category.
+     * GetFavouritesResponse: the user's favourites (episodes too) in the given languages (langId),
+     * one group per category.
      */
     private JsonObject favourites(JsonObject body, String baseUrl) throws ApiException {
         int userId = existingUser(body, "userId").get("id").getAsInt();
         List<Integer> languageIds = Catalogue.ids(string(body, "langId"));
         List<Integer> favouriteIds = catalogue.favourites(userId);
+        List<JsonObject> mediaAndEpisodes = new ArrayList<>(catalogue.media);
+        mediaAndEpisodes.addAll(catalogue.episodes);
         JsonArray groups = new JsonArray();
         for (JsonObject category : catalogue.categories) {
             int categoryId = category.get("id").getAsInt();
             List<JsonObject> inCategory = new ArrayList<>();
-            for (JsonObject item : catalogue.media) {
+            for (JsonObject item : mediaAndEpisodes) {
                 if (item.get("categoryId").getAsInt() == categoryId && favouriteIds.contains(item.get("id").getAsInt())
                         && Catalogue.inLanguages(item, languageIds)) {
                     inCategory.add(item);

@@ -22,7 +22,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Catalogue lists (categories, genres, languages, media, banners, gallery, texts) and the
+ * Catalogue lists (categories, genres, languages, media, episodes, banners, gallery, texts) and the
  * running state: users, each user's favourites and watch-later lists, watched positions,
  * received heartbeats and error reports. Every state method is synchronized, as the HTTP threads and tests share it.
  */
@@ -33,6 +33,11 @@ final class Catalogue {
     final List<JsonObject> genres;
     final List<JsonObject> languages;
     final List<JsonObject> media;
+    /**
+     * The series' episodes: found by id and listed under their series (parentMedia), in no other
+     * list.
+     */
+    final List<JsonObject> episodes;
 
     private final Map<Integer, JsonObject> users = new LinkedHashMap<>();
     private final Map<Integer, Set<Integer>> favourites = new LinkedHashMap<>();
@@ -50,6 +55,7 @@ final class Catalogue {
         genres = objects(data, "genres");
         languages = objects(data, "languages");
         media = objects(data, "media");
+        episodes = objects(data, "episodes");
         for (JsonObject user : objects(data, "users")) {
             users.put(user.get("id").getAsInt(), user);
         }
@@ -93,8 +99,32 @@ final class Catalogue {
         return byId(categories, id);
     }
 
+    /**
+     * The media item or episode with this id; null if there is none.
+     */
     JsonObject media(int id) {
-        return byId(media, id);
+        JsonObject item = byId(media, id);
+        return item != null ? item : byId(episodes, id);
+    }
+
+    /**
+     * The item's own contentType, else its category's (1 single item, 2 series, 3 episode).
+     */
+    int contentType(JsonObject item) {
+        return (item.has("contentType") ? item : category(item.get("categoryId").getAsInt())).get("contentType").getAsInt();
+    }
+
+    /**
+     * The episodes of the series with this id, in catalogue order; empty if it has none.
+     */
+    List<JsonObject> episodes(int seriesId) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject episode : episodes) {
+            if (episode.get("parentMedia").getAsInt() == seriesId) {
+                list.add(episode);
+            }
+        }
+        return list;
     }
 
     /**
@@ -163,7 +193,7 @@ final class Catalogue {
         }
         JsonObject category = category(item.get("categoryId").getAsInt());
         view.addProperty("categoryTitle", category.get("categoryText").getAsString());
-        view.addProperty("contentType", category.get("contentType").getAsInt());
+        view.addProperty("contentType", contentType(item));
         List<String> genreNames = new ArrayList<>();
         for (int id : genreIds(item)) {
             genreNames.add(genre(String.valueOf(id)).get("genreText").getAsString());

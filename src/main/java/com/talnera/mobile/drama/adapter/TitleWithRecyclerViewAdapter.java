@@ -34,6 +34,7 @@ public class TitleWithRecyclerViewAdapter extends RecyclerView.Adapter<TitleWith
         // A map with zero or one genre switches to grid mode. The mode is fixed here and does not
         // follow later changes to the map.
         isGridView = listMediaEntity.size() <= 1;
+        genreEntities = new ArrayList<>(listMediaEntity.keySet());
     }
 
     public void setOnMediaGridItemListener(PlayListRVAdapter.OnMediaGridItemListener onMediaGridItemListener) {
@@ -109,8 +110,7 @@ public class TitleWithRecyclerViewAdapter extends RecyclerView.Adapter<TitleWith
 
     @Override
     public int getItemCount() {
-        // Before the first bind the key list is null, so one row is reported to trigger that bind.
-        // With an empty map that bind skips all work.
+        // The key list is set in the constructor, so every genre counts from the first layout on.
         if (genreEntities != null) {
             return listMediaEntity.size();
         } else {

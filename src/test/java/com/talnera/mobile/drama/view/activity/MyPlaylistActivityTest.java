@@ -6,16 +6,14 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
+import android.view.Menu;
 import android.widget.ListView;
+import android.widget.PopupMenu;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.talnera.mobile.drama.R;
 import com.talnera.mobile.drama.host.AppHost;
 import com.talnera.mobile.drama.host.AppTestBase;
 
-import net.talnera.android.open_module.entities.GenreEntity;
 import net.talnera.android.open_module.entities.UserEntity;
 import net.talnera.android.open_module.entity.services.GenreEntityServices;
 import net.talnera.android.open_module.entity.services.MediaEntityServices;
@@ -25,30 +23,24 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * My playlist against the stand-in server, signed in as user 1001: the user's favourites that
- * the player stored, grouped under their genres, after the players are closed.
+ * My playlist against the stand-in server, signed in as user 1001: from the app's start (home
+ * stores the server's genres), the user's favourites that the player stored, grouped under their
+ * genres, opened from home's menu after the players are closed.
  */
 public class MyPlaylistActivityTest extends AppTestBase {
 
     @Test
-    public void itemFavouritedInPlayerShowsUnderItsGenre() throws Exception {
+    public void itemFavouritedInPlayerShowsUnderItsGenre() {
         UserEntity user = new UserEntity();
         user.setId(1001);
         new UserEntityServices().insertUser(user);
-        // The server's genres, stored as the app's header-data sync stores them (nothing in the
-        // running app starts that sync).
-        JsonObject catalogue = new JsonParser().parse(new String(
-                Files.readAllBytes(Paths.get("stubs/server/catalogue.json")), StandardCharsets.UTF_8)).getAsJsonObject();
-        new GenreEntityServices().insertAll(Arrays.asList(new Gson().fromJson(catalogue.get("genres"), GenreEntity[].class)));
-        host.start(new Intent(RuntimeEnvironment.getApplication(), MyPlaylistActivity.class));
+        Activity home = host.launch();
+        await(() -> new GenreEntityServices().isDataPresentInDb());
 
         // 105 (Drama) is already a favourite of user 1001 on the server; 107 (Comedy) is made one
         // from the player's add-to-playlist dialog.
@@ -65,7 +57,10 @@ public class MyPlaylistActivityTest extends AppTestBase {
         player.finish();
         host.settle();
 
-        Activity playlist = host.start(new Intent(RuntimeEnvironment.getApplication(), MyPlaylistActivity.class));
+        Menu menu = new PopupMenu(home, home.findViewById(R.id.fl_home_container)).getMenu();
+        home.onCreateOptionsMenu(menu);
+        home.onOptionsItemSelected(menu.findItem(R.id.menu_my_playlist));
+        Activity playlist = host.settle();
         AppHost.idle(500);
         List<String> texts = AppHost.texts(playlist);
         assertEquals(Arrays.asList("MY PLAYLIST", "Drama", "The Lantern Keeper", "Comedy", "Two Left Shoes"),

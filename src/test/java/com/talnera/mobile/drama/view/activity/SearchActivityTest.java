@@ -91,6 +91,12 @@ public class SearchActivityTest extends AppTestBase {
         Intent group = shadowOf(app).getNextStartedActivity();
         assertEquals(ShowMoreActivity.class.getName(), group.getComponent().getClassName());
         assertEquals(110, group.getIntExtra("category_id", 0));
+
+        Activity showMore = host.start(group);
+        RecyclerView episodes = showMore.findViewById(R.id.rv_playlist);
+        await(() -> episodes.getAdapter() != null && episodes.getChildCount() == 2);
+        texts = AppHost.texts(showMore);
+        assertTrue(texts.toString(), texts.contains("Moving In") && texts.contains("Birthday Cake"));
     }
 
     @Test
