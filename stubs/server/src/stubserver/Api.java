@@ -20,10 +20,6 @@ final class Api {
      * Response code the app takes as success (PREF.SUCCESS_CODE).
      */
     static final String SUCCESS_CODE = "SC101";
-    /**
-     * Items per page of the paged lists (genre playlist, more contents).
-     */
-    static final int PAGE_SIZE = 10;
 
     /**
      * Failure of a request: the HTTP status and the message the app shows.
@@ -54,8 +50,6 @@ final class Api {
                 return signIn(body);
             case "sign_up":
                 return signUp(body);
-            case "getProfileDetails":
-                return profile(body);
             case "getReasonsForAccountDelete":
                 return deleteReasons();
             case "removeUserAccount":
@@ -66,18 +60,10 @@ final class Api {
                 return withList("bannerList", catalogue.listWithUrls("banners", "imageUrl", baseUrl));
             case "getGenreDetailsForDevice":
                 return genres(body);
-            case "getMediaBasedCategoryGenre":
-                return mediaByGenre(body, baseUrl);
-            case "getMoreContents":
-                return moreContents(body, baseUrl);
-            case "getMediaListByIds":
-                return mediaListByIds(body, baseUrl);
             case "getRelatedVideosBasedOnGenre":
                 return relatedMedia(body, baseUrl);
             case "addOrRemoveMediaFavorites":
                 return favourite(body);
-            case "mediafavourites":
-                return favourites(body, baseUrl);
             case "watch_later_request":
                 return watchLater(body);
             case "deviceHeartbeat":
@@ -149,15 +135,6 @@ final class Api {
         response.addProperty("responseCode", SUCCESS_CODE);
         response.add("userDetails", catalogue.addUser(user));
         response.add("paymentCollection", catalogue.data.getAsJsonObject("paymentCollection").deepCopy());
-        return response;
-    }
-
-    /**
-     * UserProfileResponse.
-     */
-    private JsonObject profile(JsonObject body) throws ApiException {
-        JsonObject response = new JsonObject();
-        response.add("userDetails", existingUser(body, "userId"));
         return response;
     }
 
@@ -281,64 +258,6 @@ final class Api {
     }
 
     /**
-     * GetMediaGenreResponse: one page of the genre's media in the given languages, from the
-     * scrollId offset. Each genre belongs to one category, so the categoryId the app sends (always
-     * "2") is not needed.
-     */
-    private JsonObject mediaByGenre(JsonObject body, String baseUrl) throws ApiException {
-        String genreName = string(body, "genreId").trim();
-        JsonObject genre = catalogue.genre(genreName);
-        if (genre == null) {
-            throw new ApiException(404, "No genre " + genreName);
-        }
-        List<Integer> languageIds = Catalogue.ids(string(body, "languageIds"));
-        List<JsonObject> inGenre = new ArrayList<>();
-        for (JsonObject item : catalogue.media) {
-            if (Catalogue.genreIds(item).contains(genre.get("id").getAsInt()) && Catalogue.inLanguages(item, languageIds)) {
-                inGenre.add(item);
-            }
-        }
-        JsonObject genreBean = new JsonObject();
-        genreBean.add("mediaList", catalogue.mediaViews(page(inGenre, number(body, "scrollId")), number(body, "userId"), baseUrl));
-        JsonObject response = new JsonObject();
-        response.add("genre", genreBean);
-        return response;
-    }
-
-    /**
-     * GetMoreCategoryResponse: one page of a category's media (0 for all) in the given languages,
-     * from the scrollCount offset.
-     */
-    private JsonObject moreContents(JsonObject body, String baseUrl) throws ApiException {
-        int categoryId = number(body, "categoryId");
-        if (categoryId != 0 && catalogue.category(categoryId) == null) {
-            throw new ApiException(404, "No category with id " + categoryId);
-        }
-        List<Integer> languageIds = Catalogue.ids(string(body, "languageIds"));
-        List<JsonObject> chosen = new ArrayList<>();
-        for (JsonObject item : catalogue.media) {
-            if ((categoryId == 0 || item.get("categoryId").getAsInt() == categoryId) && Catalogue.inLanguages(item, languageIds)) {
-                chosen.add(item);
-            }
-        }
-        return withList("mediaList", catalogue.mediaViews(page(chosen, number(body, "scrollCount")), number(body, "userId"), baseUrl));
-    }
-
-    /**
-     * GetMediaListByIdResponse: the known media among mediaIds ("101,105"), in that order.
-     */
-    private JsonObject mediaListByIds(JsonObject body, String baseUrl) {
-        List<JsonObject> found = new ArrayList<>();
-        for (int id : Catalogue.ids(string(body, "mediaIds"))) {
-            JsonObject item = catalogue.media(id);
-            if (item != null) {
-                found.add(item);
-            }
-        }
-        return withList("mediaList", catalogue.mediaViews(found, number(body, "userId"), baseUrl));
-    }
-
-    /**
      * GetAllRelatedMediaResponse: one tab with the other media of the same category that share a
      * genre with mediaId, in the given languages.
      */
@@ -369,37 +288,6 @@ final class Api {
         int mediaId = existingMedia(body, "mediaId").get("id").getAsInt();
         catalogue.setFavourite(userId, mediaId, flag(body, "isFavourite"));
         return new JsonObject();
-    }
-
-    /**
-     * GetFavouritesResponse: the user's favourites (episodes too) in the given languages (langId),
-     * one group per category.
-     */
-    private JsonObject favourites(JsonObject body, String baseUrl) throws ApiException {
-        int userId = existingUser(body, "userId").get("id").getAsInt();
-        List<Integer> languageIds = Catalogue.ids(string(body, "langId"));
-        List<Integer> favouriteIds = catalogue.favourites(userId);
-        List<JsonObject> mediaAndEpisodes = new ArrayList<>(catalogue.media);
-        mediaAndEpisodes.addAll(catalogue.episodes);
-        JsonArray groups = new JsonArray();
-        for (JsonObject category : catalogue.categories) {
-            int categoryId = category.get("id").getAsInt();
-            List<JsonObject> inCategory = new ArrayList<>();
-            for (JsonObject item : mediaAndEpisodes) {
-                if (item.get("categoryId").getAsInt() == categoryId && favouriteIds.contains(item.get("id").getAsInt())
-                        && Catalogue.inLanguages(item, languageIds)) {
-                    inCategory.add(item);
-                }
-            }
-            if (!inCategory.isEmpty()) {
-                JsonObject group = new JsonObject();
-                group.addProperty("id", categoryId);
-                group.addProperty("categoryTitle", category.get("categoryText").getAsString());
-                group.add("mediaList", catalogue.mediaViews(inCategory, userId, baseUrl));
-                groups.add(group);
-            }
-        }
-        return withList("mediafavourites", groups);
     }
 
     /**
@@ -494,11 +382,6 @@ final class Api {
             throw new ApiException(404, "No genre " + text);
         }
         return genre;
-    }
-
-    private static List<JsonObject> page(List<JsonObject> items, int offset) {
-        int from = Math.min(Math.max(offset, 0), items.size());
-        return items.subList(from, Math.min(from + PAGE_SIZE, items.size()));
     }
 
     private static boolean sharesAny(List<Integer> a, List<Integer> b) {

@@ -23,8 +23,8 @@ import java.util.Set;
 
 /**
  * Catalogue lists (categories, genres, languages, media, episodes, banners, gallery, texts) and the
- * running state: users, each user's favourites and watch-later lists, watched positions,
- * received heartbeats and error reports. Every state method is synchronized, as the HTTP threads and tests share it.
+ * running state: users, each user's favourites and watch-later lists, watched positions and
+ * received heartbeats. Every state method is synchronized, as the HTTP threads and tests share it.
  */
 final class Catalogue {
 
@@ -315,10 +315,6 @@ final class Catalogue {
 
     synchronized List<Integer> favourites(int userId) {
         return Collections.unmodifiableList(new ArrayList<>(listOf(favourites, userId)));
-    }
-
-    synchronized List<Integer> watchLater(int userId) {
-        return Collections.unmodifiableList(new ArrayList<>(listOf(watchLater, userId)));
     }
 
     private static void set(Map<Integer, Set<Integer>> lists, int userId, int mediaId, boolean in) {

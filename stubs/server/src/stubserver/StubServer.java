@@ -137,13 +137,6 @@ public final class StubServer {
         return state().favourites(userId);
     }
 
-    /**
-     * The media ids in the user's watch-later list, in the order they were added.
-     */
-    public static List<Integer> watchLater(int userId) {
-        return state().watchLater(userId);
-    }
-
     private static synchronized Catalogue state() {
         if (catalogue == null) {
             throw new IllegalStateException("The stub server has not been started");

@@ -25,10 +25,6 @@ public class CircleProgressbar extends View {
     private ValueAnimator animator;
     private float progress;
 
-    public CircleProgressbar(Context context) {
-        this(context, null);
-    }
-
     public CircleProgressbar(Context context, AttributeSet attrs) {
         super(context, attrs);
         float stroke = 4 * getResources().getDisplayMetrics().density;

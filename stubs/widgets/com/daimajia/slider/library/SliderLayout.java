@@ -47,10 +47,6 @@ public class SliderLayout extends FrameLayout {
     private DescriptionAnimation customAnimation;
     private PagerIndicator indicator;
 
-    public SliderLayout(Context context) {
-        super(context);
-    }
-
     public SliderLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -2,7 +2,6 @@
 package com.google.android.exoplayer2.drm;
 
 import android.media.MediaDrm;
-import android.media.UnsupportedSchemeException;
 
 import java.util.UUID;
 
@@ -20,10 +19,8 @@ public final class FrameworkMediaDrm implements ExoMediaDrm<FrameworkMediaCrypto
     public static FrameworkMediaDrm newInstance(UUID uuid) throws UnsupportedDrmException {
         try {
             return new FrameworkMediaDrm(new MediaDrm(uuid));
-        } catch (UnsupportedSchemeException e) {
-            throw new UnsupportedDrmException(UnsupportedDrmException.REASON_UNSUPPORTED_SCHEME, e);
         } catch (Exception e) {
-            throw new UnsupportedDrmException(UnsupportedDrmException.REASON_INSTANTIATION_ERROR, e);
+            throw new UnsupportedDrmException(e);
         }
     }
 }

@@ -38,11 +38,6 @@ public final class AdaptiveTrackSelection implements TrackSelection {
     }
 
     @Override
-    public TrackGroup getTrackGroup() {
-        return group;
-    }
-
-    @Override
     public Format getSelectedFormat() {
         return group.getFormat(selectedTrack);
     }

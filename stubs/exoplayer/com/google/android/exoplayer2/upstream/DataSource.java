@@ -1,8 +1,6 @@
 /* Stand-in for ExoPlayer 2.6.1, written for this project: only the members the project calls. */
 package com.google.android.exoplayer2.upstream;
 
-import android.net.Uri;
-
 import java.io.IOException;
 
 /**
@@ -19,8 +17,6 @@ public interface DataSource {
     long open(DataSpec dataSpec) throws IOException;
 
     int read(byte[] buffer, int offset, int readLength) throws IOException;
-
-    Uri getUri();
 
     /** Allowed whether or not open succeeded. */
     void close() throws IOException;

@@ -23,7 +23,6 @@ public final class DefaultDataSource implements DataSource {
     private final Context context;
     private final TransferListener<? super DataSource> listener;
     private final String userAgent;
-    private Uri uri;
     private InputStream inputStream;
     private HttpURLConnection connection;
 
@@ -38,7 +37,7 @@ public final class DefaultDataSource implements DataSource {
 
     @Override
     public long open(DataSpec dataSpec) throws IOException {
-        uri = dataSpec.uri;
+        Uri uri = dataSpec.uri;
         String scheme = uri.getScheme();
         long length = C.LENGTH_UNSET;
         if (scheme == null || scheme.equals("file")) {
@@ -76,11 +75,6 @@ public final class DefaultDataSource implements DataSource {
             listener.onBytesTransferred(this, read);
         }
         return read;
-    }
-
-    @Override
-    public Uri getUri() {
-        return uri;
     }
 
     @Override

@@ -16,10 +16,6 @@ import android.widget.LinearLayout;
  */
 public class PagerIndicator extends LinearLayout {
 
-    public PagerIndicator(Context context) {
-        this(context, null);
-    }
-
     public PagerIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

@@ -34,6 +34,7 @@ import java.io.File;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 /**
  * Downloading a VOD item from the player for offline play, against the stand-in server.
@@ -61,7 +62,8 @@ public class DownloadTest extends AppTestBase {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         dir = new File(app.getExternalFilesDir(null), "downloads/" + MEDIA_ID);
         Activity player = host.start(open);
-        AppHost.idle(1500);
+        // The player listens for download clicks once the item has loaded.
+        await(() -> player.findViewById(R.id.ll_download).hasOnClickListeners());
         clickDownload(player);
         return player;
     }
@@ -69,9 +71,9 @@ public class DownloadTest extends AppTestBase {
     /** Clicks download and chooses the one resolution that the master playlist offers. */
     private static void clickDownload(Activity player) {
         player.findViewById(R.id.ll_download).performClick();
-        AppHost.idle(1500);
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
-        AppHost.idle(1500);
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null);
     }
 
     /** The intent of the service that the player started, which the host is to run. */
@@ -101,7 +103,7 @@ public class DownloadTest extends AppTestBase {
         }
 
         Activity again = host.start(open);
-        AppHost.idle(2000);
+        await(() -> AppHost.texts(again).contains("00:00:08"));
         // Type 105 (offline) hides cast; the player is ready on the copy's four 2 s segments.
         assertEquals(View.GONE, again.findViewById(R.id.iv_cast).getVisibility());
         assertTrue(AppHost.texts(again).contains("00:00:08"));
@@ -134,5 +136,13 @@ public class DownloadTest extends AppTestBase {
         ShadowPausedAsyncTask.overrideExecutor(null);
         clickDownload(player);
         startedService();
+    }
+
+    private static void await(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            AppHost.idle(100);
+        }
+        assertTrue("timed out", condition.getAsBoolean());
     }
 }

@@ -29,5 +29,6 @@ public abstract class AppTestBase {
     public void stopServer() {
         host.close();
         StubServer.stop();
+        System.clearProperty("drama.api.url");
     }
 }

@@ -396,7 +396,7 @@ public class MediaPlayerActivity extends AppCompatActivity implements MediaPlaye
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Removes the current media only when one was loaded.
+        // Clears the stored media the server marked inactive, only when one was loaded.
         if (currentMediaEntity != null)
             mediaPlayerActivityPresenter.removeCurrentMedia();
         clearMemory();

@@ -13,10 +13,6 @@ public class ErrorReportResponse extends ResponseBase {
         return errorId;
     }
 
-    public void setErrorId(int errorId) {
-        this.errorId = errorId;
-    }
-
     /**
      * Returns null, so this response has no error text of its own.
      */

@@ -12,10 +12,6 @@ public class FeedbackResponse extends ResponseBase {
         return responseCode;
     }
 
-    public void setResponseCode(String responseCode) {
-        this.responseCode = responseCode;
-    }
-
     /**
      * Returns null, so this response has no error text of its own.
      */

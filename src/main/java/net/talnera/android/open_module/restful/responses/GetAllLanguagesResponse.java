@@ -15,10 +15,6 @@ public class GetAllLanguagesResponse extends ResponseBase {
         return languages;
     }
 
-    public void setLanguages(List<LanguageEntity> languages) {
-        this.languages = languages;
-    }
-
     /**
      * Returns null, so this response has no error text of its own.
      */

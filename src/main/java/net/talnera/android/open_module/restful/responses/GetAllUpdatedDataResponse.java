@@ -36,80 +36,40 @@ public class GetAllUpdatedDataResponse extends ResponseBase {
         return isPackageUpdated;
     }
 
-    public void setPackageUpdated(boolean packageUpdated) {
-        isPackageUpdated = packageUpdated;
-    }
-
     public UserEntity getUserDetails() {
         return userDetails;
-    }
-
-    public void setUserDetails(UserEntity userDetails) {
-        this.userDetails = userDetails;
     }
 
     public List<CategoryEntity> getCategoryList() {
         return categoryList;
     }
 
-    public void setCategoryList(List<CategoryEntity> categoryList) {
-        this.categoryList = categoryList;
-    }
-
     public List<GenreEntity> getGenreList() {
         return genreList;
-    }
-
-    public void setGenreList(List<GenreEntity> genreList) {
-        this.genreList = genreList;
     }
 
     public List<LanguageEntity> getLanguages() {
         return languages;
     }
 
-    public void setLanguages(List<LanguageEntity> languages) {
-        this.languages = languages;
-    }
-
     public LauncherDetailsEntity getLauncherDetails() {
         return launcherDetails;
-    }
-
-    public void setLauncherDetails(LauncherDetailsEntity launcherDetails) {
-        this.launcherDetails = launcherDetails;
     }
 
     public List<PackageEntity> getPackageDetails() {
         return packageDetails;
     }
 
-    public void setPackageDetails(List<PackageEntity> packageDetails) {
-        this.packageDetails = packageDetails;
-    }
-
     public List<MediaEntity> getMediaList() {
         return mediaList;
-    }
-
-    public void setMediaList(List<MediaEntity> mediaList) {
-        this.mediaList = mediaList;
     }
 
     public List<FaqEntity> getFaq() {
         return faq;
     }
 
-    public void setFaq(List<FaqEntity> faq) {
-        this.faq = faq;
-    }
-
     public List<BannerDetailsEntity> getBannerDetails() {
         return bannerDetails;
-    }
-
-    public void setBannerDetails(List<BannerDetailsEntity> bannerDetails) {
-        this.bannerDetails = bannerDetails;
     }
 
     /**

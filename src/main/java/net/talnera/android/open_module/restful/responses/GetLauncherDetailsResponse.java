@@ -16,32 +16,16 @@ public class GetLauncherDetailsResponse extends ResponseBase {
         return privacyPolicy;
     }
 
-    public void setPrivacyPolicy(String privacyPolicy) {
-        this.privacyPolicy = privacyPolicy;
-    }
-
     public String getContactInfo() {
         return contactInfo;
-    }
-
-    public void setContactInfo(String contactInfo) {
-        this.contactInfo = contactInfo;
     }
 
     public String getAboutUs() {
         return aboutUs;
     }
 
-    public void setAboutUs(String aboutUs) {
-        this.aboutUs = aboutUs;
-    }
-
     public String getTermsCondition() {
         return termsCondition;
-    }
-
-    public void setTermsCondition(String termsCondition) {
-        this.termsCondition = termsCondition;
     }
 
     /**

@@ -15,10 +15,6 @@ public class GetMediaGenreResponse extends ResponseBase {
         return genre;
     }
 
-    public void setGenre(GenreBean genre) {
-        this.genre = genre;
-    }
-
     /**
      * Returns null, so this response has no error text of its own.
      */
@@ -35,10 +31,6 @@ public class GetMediaGenreResponse extends ResponseBase {
 
         public List<MediaEntity> getMediaList() {
             return mediaList;
-        }
-
-        public void setMediaList(List<MediaEntity> mediaList) {
-            this.mediaList = mediaList;
         }
     }
 }

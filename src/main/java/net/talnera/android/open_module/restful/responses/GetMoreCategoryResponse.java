@@ -15,10 +15,6 @@ public class GetMoreCategoryResponse extends ResponseBase {
         return mediaList;
     }
 
-    public void setMediaList(List<MediaEntity> mediaList) {
-        this.mediaList = mediaList;
-    }
-
     /**
      * Returns null, so this response has no error text of its own.
      */

@@ -12,10 +12,6 @@ public class GetPrivacyPolicyResponse extends ResponseBase {
         return privacy;
     }
 
-    public void setPrivacy(String privacy) {
-        this.privacy = privacy;
-    }
-
     /**
      * Returns null, so this response has no error text of its own.
      */

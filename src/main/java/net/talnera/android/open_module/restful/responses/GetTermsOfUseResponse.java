@@ -12,10 +12,6 @@ public class GetTermsOfUseResponse extends ResponseBase {
         return terms;
     }
 
-    public void setTerms(String terms) {
-        this.terms = terms;
-    }
-
     /**
      * Returns null, so this response has no error text of its own.
      */

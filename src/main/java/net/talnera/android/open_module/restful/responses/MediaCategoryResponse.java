@@ -15,10 +15,6 @@ public class MediaCategoryResponse extends ResponseBase {
         return categoryList;
     }
 
-    public void setCategoryList(List<CategoryEntity> categoryList) {
-        this.categoryList = categoryList;
-    }
-
     /**
      * Returns null, so this response has no error text of its own.
      */

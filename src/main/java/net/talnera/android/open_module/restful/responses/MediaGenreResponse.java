@@ -15,10 +15,6 @@ public class MediaGenreResponse extends ResponseBase {
         return genreList;
     }
 
-    public void setGenreList(List<GenreEntity> genreList) {
-        this.genreList = genreList;
-    }
-
     /**
      * Returns null, so this response has no error text of its own.
      */

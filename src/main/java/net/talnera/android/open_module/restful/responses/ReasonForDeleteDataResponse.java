@@ -14,10 +14,6 @@ public class ReasonForDeleteDataResponse extends ResponseBase {
         return reasonList;
     }
 
-    public void setReasonList(List<String> reasonList) {
-        this.reasonList = reasonList;
-    }
-
     /**
      * Returns null, so this response has no error text of its own.
      */

@@ -12,10 +12,6 @@ public class RemoveOrAddUserPreferredLanguageResponse extends ResponseBase {
         return userId;
     }
 
-    public void setUserId(String userId) {
-        this.userId = userId;
-    }
-
     /**
      * Returns null, so this response has no error text of its own.
      */

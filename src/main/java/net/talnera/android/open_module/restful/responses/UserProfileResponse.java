@@ -13,10 +13,6 @@ public class UserProfileResponse extends ResponseBase {
         return userDetails;
     }
 
-    public void setUserDetails(UserEntity userDetails) {
-        this.userDetails = userDetails;
-    }
-
     /**
      * Returns null, so this response has no error text of its own.
      */

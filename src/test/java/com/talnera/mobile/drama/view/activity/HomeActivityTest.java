@@ -14,11 +14,13 @@ import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.PopupMenu;
+import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.talnera.mobile.drama.R;
@@ -35,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -106,30 +109,26 @@ public class HomeActivityTest extends AppTestBase {
     @Test
     public void menuOpensTheOtherScreens() {
         Activity home = openHome();
-        Menu menu = new PopupMenu(home, home.findViewById(R.id.fl_home_container)).getMenu();
-        home.onCreateOptionsMenu(menu);
-        assertStarted(home, menu, R.id.menu_search, SearchActivity.class);
-        assertStarted(home, menu, R.id.menu_my_playlist, MyPlaylistActivity.class);
-        assertStarted(home, menu, R.id.menu_gallery, GalleryActivity.class);
-        assertEquals(1001, assertStarted(home, menu, R.id.menu_about_us, ContactUsActivity.class).getIntExtra("key_id", 0));
-        assertEquals(2002, assertStarted(home, menu, R.id.menu_contact_us, ContactUsActivity.class).getIntExtra("key_id", 0));
-        assertStarted(home, menu, R.id.menu_privacy, PrivacyActivity.class);
-        assertStarted(home, menu, R.id.menu_terms_of_use, TermsOfUseActivity.class);
-        assertStarted(home, menu, R.id.menu_delete_account, DeleteAccountActivity.class);
+        assertStarted(home, R.id.menu_search, SearchActivity.class);
+        assertStarted(home, R.id.menu_my_playlist, MyPlaylistActivity.class);
+        assertStarted(home, R.id.menu_gallery, GalleryActivity.class);
+        assertEquals(1001, assertStarted(home, R.id.menu_about_us, ContactUsActivity.class).getIntExtra("key_id", 0));
+        assertEquals(2002, assertStarted(home, R.id.menu_contact_us, ContactUsActivity.class).getIntExtra("key_id", 0));
+        assertStarted(home, R.id.menu_privacy, PrivacyActivity.class);
+        assertStarted(home, R.id.menu_terms_of_use, TermsOfUseActivity.class);
+        assertStarted(home, R.id.menu_delete_account, DeleteAccountActivity.class);
     }
 
     @Test
     public void logoutCancelledStaysAndConfirmedEndsOnLoginWithNoUser() {
         Activity home = openHome();
-        Menu menu = new PopupMenu(home, home.findViewById(R.id.fl_home_container)).getMenu();
-        home.onCreateOptionsMenu(menu);
 
-        home.onOptionsItemSelected(menu.findItem(R.id.menu_logout));
+        chooseFromMenu(home, R.id.menu_logout);
         logoutDialog(home).getDialog().findViewById(R.id.bt_cancel).performClick();
         assertEquals(HomeActivity.class, host.settle().getClass());
         assertNotNull(new UserEntityServices().getCurrentUser());
 
-        home.onOptionsItemSelected(menu.findItem(R.id.menu_logout));
+        chooseFromMenu(home, R.id.menu_logout);
         logoutDialog(home).getDialog().findViewById(R.id.bt_confirm).performClick();
         assertEquals(LoginActivity.class, host.settle().getClass());
         assertNull(new UserEntityServices().getCurrentUser());
@@ -172,11 +171,30 @@ public class HomeActivityTest extends AppTestBase {
         return dialog;
     }
 
-    private Intent assertStarted(Activity home, Menu menu, int itemId, Class<? extends Activity> screen) {
-        home.onOptionsItemSelected(menu.findItem(itemId));
+    private Intent assertStarted(Activity home, int itemId, Class<? extends Activity> screen) {
+        chooseFromMenu(home, itemId);
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(screen.getName(), started.getComponent().getClassName());
         return started;
+    }
+
+    /** Taps the action bar's overflow button, then the item in the menu that it opens. */
+    private static void chooseFromMenu(Activity activity, int itemId) {
+        ArrayList<View> overflow = new ArrayList<>();
+        activity.findViewById(R.id.action_bar).findViewsWithText(overflow,
+                activity.getString(R.string.abc_action_menu_overflow_description), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        overflow.get(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        ListView items = (ListView) popup.getContentView();
+        for (int i = 0; i < items.getCount(); i++) {
+            if (((MenuItem) items.getItemAtPosition(i)).getItemId() == itemId) {
+                items.performItemClick(items.getChildAt(i), i, items.getItemIdAtPosition(i));
+                return;
+            }
+        }
+        throw new AssertionError("no menu item " + itemId);
     }
 
     private void assertPlayerStartedFor(int mediaId) {

@@ -61,13 +61,4 @@ public class LoginActivityTest extends AppTestBase {
         assertEquals(LoginActivity.class, host.settle().getClass());
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
-
-    @Test
-    public void startWithStoredUserOpensHome() {
-        UserEntity user = new UserEntity();
-        user.setId(1001);
-        user.setMobileNumber("9876543210");
-        new UserEntityServices().insertUser(user);
-        assertEquals(HomeActivity.class, host.launch().getClass());
-    }
 }

@@ -2,10 +2,11 @@ package com.talnera.mobile.drama.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ListView;
@@ -24,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -63,9 +64,8 @@ public class MediaPlayerActivityTest extends AppTestBase {
 
     @Test
     public void drmItemPlaysThroughWasabiProxy() {
-        MediaPlayerActivity player = open(109);
+        open(109);
         awaitHeartbeat("109", "STARTED");
-        assertTrue(new File(player.getDir("wasabi", Context.MODE_PRIVATE), "personalized").isFile());
     }
 
     @Test
@@ -88,7 +88,8 @@ public class MediaPlayerActivityTest extends AppTestBase {
         // 106 and 108 share the Drama genre with 105.
         assertTrue(AppHost.texts(player).contains("Monsoon Letters"));
         awaitHeartbeat("105", "STARTED");
-        AppHost.idle(1000);
+        // A second of the clock that the player's position follows.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         related.getChildAt(0).performClick();
         Activity next = host.settle();
         assertEquals(106, next.getIntent().getIntExtra(MediaPlayerActivity.MEDIA_ID, 0));

@@ -2,13 +2,16 @@ package com.talnera.mobile.drama.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.app.AlertDialog;
-import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
 import android.widget.ListView;
-import android.widget.PopupMenu;
+import android.widget.PopupWindow;
 
 import com.talnera.mobile.drama.R;
 import com.talnera.mobile.drama.host.AppHost;
@@ -23,6 +26,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -57,18 +61,35 @@ public class MyPlaylistActivityTest extends AppTestBase {
         player.finish();
         host.settle();
 
-        Menu menu = new PopupMenu(home, home.findViewById(R.id.fl_home_container)).getMenu();
-        home.onCreateOptionsMenu(menu);
-        home.onOptionsItemSelected(menu.findItem(R.id.menu_my_playlist));
+        chooseFromMenu(home, R.id.menu_my_playlist);
         Activity playlist = host.settle();
-        AppHost.idle(500);
+        List<String> expected = Arrays.asList("MY PLAYLIST", "Drama", "The Lantern Keeper", "Comedy", "Two Left Shoes");
+        await(() -> AppHost.texts(playlist).containsAll(expected));
         List<String> texts = AppHost.texts(playlist);
-        assertEquals(Arrays.asList("MY PLAYLIST", "Drama", "The Lantern Keeper", "Comedy", "Two Left Shoes"),
-                texts.subList(texts.indexOf("MY PLAYLIST"), texts.size()));
+        assertEquals(expected, texts.subList(texts.indexOf("MY PLAYLIST"), texts.size()));
     }
 
     private static Intent playerFor(int mediaId) {
         return new Intent(RuntimeEnvironment.getApplication(), MediaPlayerActivity.class).putExtra("media_id", mediaId);
+    }
+
+    /** Taps the action bar's overflow button, then the item in the menu that it opens. */
+    private static void chooseFromMenu(Activity activity, int itemId) {
+        ArrayList<View> overflow = new ArrayList<>();
+        activity.findViewById(R.id.action_bar).findViewsWithText(overflow,
+                activity.getString(R.string.abc_action_menu_overflow_description), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        overflow.get(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        ListView items = (ListView) popup.getContentView();
+        for (int i = 0; i < items.getCount(); i++) {
+            if (((MenuItem) items.getItemAtPosition(i)).getItemId() == itemId) {
+                items.performItemClick(items.getChildAt(i), i, items.getItemIdAtPosition(i));
+                return;
+            }
+        }
+        throw new AssertionError("no menu item " + itemId);
     }
 
     private static void await(BooleanSupplier condition) {
