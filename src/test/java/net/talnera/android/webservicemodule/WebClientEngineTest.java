@@ -1,11 +1,9 @@
 package net.talnera.android.webservicemodule;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
+import com.talnera.mobile.drama.host.AppHost;
 
 import net.talnera.android.open_module.restful.clients.UserApiClient;
 import net.talnera.android.open_module.restful.requests.SignInRequest;
@@ -96,10 +94,7 @@ public class WebClientEngineTest {
                 outcome.append("internet");
             }
         });
-        for (int i = 0; i < 200 && outcome.length() == 0; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        AppHost.await(() -> outcome.length() > 0);
     }
 
     private static String read(InputStream in) throws java.io.IOException {

@@ -34,7 +34,6 @@ import java.io.File;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 /**
  * Downloading a VOD item from the player for offline play, against the stand-in server.
@@ -63,7 +62,7 @@ public class DownloadTest extends AppTestBase {
         dir = new File(app.getExternalFilesDir(null), "downloads/" + MEDIA_ID);
         Activity player = host.start(open);
         // The player listens for download clicks once the item has loaded.
-        await(() -> player.findViewById(R.id.ll_download).hasOnClickListeners());
+        AppHost.await(() -> player.findViewById(R.id.ll_download).hasOnClickListeners());
         clickDownload(player);
         return player;
     }
@@ -71,9 +70,9 @@ public class DownloadTest extends AppTestBase {
     /** Clicks download and chooses the one resolution that the master playlist offers. */
     private static void clickDownload(Activity player) {
         player.findViewById(R.id.ll_download).performClick();
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        AppHost.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
-        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null);
+        AppHost.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null);
     }
 
     /** The intent of the service that the player started, which the host is to run. */
@@ -88,14 +87,9 @@ public class DownloadTest extends AppTestBase {
         openAndClickDownload();
         Robolectric.buildService(DownloadIntentService.class, startedService()).create().startCommand(0, 1);
         MediaEntityServices media = new MediaEntityServices();
-        long deadline = System.currentTimeMillis() + 20000;
-        while (System.currentTimeMillis() < deadline
-                && (media.getMediaEntityById(MEDIA_ID) == null || media.getMediaEntityById(MEDIA_ID).getDownloadStatus() != 454)) {
-            AppHost.idle(100);
-        }
+        AppHost.await(() -> media.getMediaEntityById(MEDIA_ID) != null && media.getMediaEntityById(MEDIA_ID).getDownloadStatus() == 454);
 
         MediaEntity stored = media.getMediaEntityById(MEDIA_ID);
-        assertEquals(454, stored.getDownloadStatus());
         assertEquals(100, stored.getDownloadProgress());
         for (int i = 0; i < 4; i++) {
             // Seven 188-byte packets, AES-128 encrypted with padding.
@@ -103,10 +97,9 @@ public class DownloadTest extends AppTestBase {
         }
 
         Activity again = host.start(open);
-        await(() -> AppHost.texts(again).contains("00:00:08"));
         // Type 105 (offline) hides cast; the player is ready on the copy's four 2 s segments.
+        AppHost.await(() -> AppHost.texts(again).contains("00:00:08"));
         assertEquals(View.GONE, again.findViewById(R.id.iv_cast).getVisibility());
-        assertTrue(AppHost.texts(again).contains("00:00:08"));
     }
 
     @Test
@@ -136,13 +129,5 @@ public class DownloadTest extends AppTestBase {
         ShadowPausedAsyncTask.overrideExecutor(null);
         clickDownload(player);
         startedService();
-    }
-
-    private static void await(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            AppHost.idle(100);
-        }
-        assertTrue("timed out", condition.getAsBoolean());
     }
 }

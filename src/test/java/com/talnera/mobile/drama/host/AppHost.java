@@ -1,5 +1,6 @@
 package com.talnera.mobile.drama.host;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,9 +9,16 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.talnera.mobile.drama.R;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -18,9 +26,18 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
+
+import stubserver.StubServer;
 
 /**
  * Does the host's part of Android under Robolectric: starts the manifest's launcher activity,
@@ -112,6 +129,54 @@ public final class AppHost {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             sleep(20);
         } while (System.currentTimeMillis() < end);
+    }
+
+    /** Runs the looper in real time until the condition holds; fails after twenty seconds. */
+    public static void await(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            idle(50);
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** Taps the action bar's overflow button, then the item in the menu that it opens. */
+    public static void chooseFromMenu(Activity activity, int itemId) {
+        ArrayList<View> overflow = new ArrayList<>();
+        activity.findViewById(R.id.action_bar).findViewsWithText(overflow,
+                activity.getString(R.string.abc_action_menu_overflow_description), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        overflow.get(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        ListView items = (ListView) popup.getContentView();
+        for (int i = 0; i < items.getCount(); i++) {
+            if (((MenuItem) items.getItemAtPosition(i)).getItemId() == itemId) {
+                items.performItemClick(items.getChildAt(i), i, items.getItemIdAtPosition(i));
+                return;
+            }
+        }
+        throw new AssertionError("no menu item " + itemId);
+    }
+
+    /**
+     * Restarts the stand-in server on a copy of its catalogue that the change has edited, with a
+     * fresh state, and points the app's API URL setting at it.
+     */
+    public static void restartServerWith(Consumer<JsonObject> change) throws IOException {
+        JsonObject catalogue = new JsonParser().parse(new String(
+                Files.readAllBytes(Paths.get("stubs/server/catalogue.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        change.accept(catalogue);
+        Path copy = Files.createTempFile("catalogue", ".json");
+        Files.write(copy, catalogue.toString().getBytes(StandardCharsets.UTF_8));
+        StubServer.stop();
+        System.setProperty(StubServer.CATALOGUE_PROPERTY, copy.toString());
+        try {
+            System.setProperty("drama.api.url", "http://127.0.0.1:" + StubServer.start(0) + "/drama/");
+        } finally {
+            System.clearProperty(StubServer.CATALOGUE_PROPERTY);
+            Files.delete(copy);
+        }
     }
 
     /** The texts that the activity's visible text views show, in layout order. */

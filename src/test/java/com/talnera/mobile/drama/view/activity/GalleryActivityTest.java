@@ -1,7 +1,6 @@
 package com.talnera.mobile.drama.view.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -15,8 +14,6 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.talnera.mobile.drama.R;
 import com.talnera.mobile.drama.host.AppHost;
 import com.talnera.mobile.drama.host.AppTestBase;
@@ -28,14 +25,6 @@ import net.talnera.android.open_module.entity.services.UserEntityServices;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.util.function.BooleanSupplier;
-
-import stubserver.StubServer;
 
 /**
  * Gallery against the stand-in server: the grid shows the server's images (each a solid colour
@@ -51,9 +40,9 @@ public class GalleryActivityTest extends AppTestBase {
         new UserEntityServices().insertUser(user);
         Activity gallery = host.start(new Intent(RuntimeEnvironment.getApplication(), GalleryActivity.class));
         RecyclerView grid = gallery.findViewById(R.id.rv_playlist);
-        await(() -> grid.getChildCount() == 4);
+        AppHost.await(() -> grid.getChildCount() == 4);
         ImageView firstThumb = grid.getChildAt(0).findViewById(R.id.iv_gallery_thumb);
-        await(() -> colour(firstThumb) == Color.parseColor("#f18f01"));
+        AppHost.await(() -> colour(firstThumb) == Color.parseColor("#f18f01"));
 
         grid.getChildAt(2).performClick();
         Activity pager = host.settle();
@@ -63,29 +52,17 @@ public class GalleryActivityTest extends AppTestBase {
         assertEquals(2, viewPager.getCurrentItem());
         Fragment shown = (Fragment) viewPager.getAdapter().instantiateItem(viewPager, 2);
         TouchImageView image = shown.getView().findViewById(R.id.iv_image_gallery);
-        await(() -> colour(image) == Color.parseColor("#e4572e"));
+        AppHost.await(() -> colour(image) == Color.parseColor("#e4572e"));
     }
 
     @Test
     public void noImagesShowsTheEmptyText() throws Exception {
-        JsonObject catalogue = new JsonParser().parse(new String(
-                Files.readAllBytes(Paths.get("stubs/server/catalogue.json")), StandardCharsets.UTF_8)).getAsJsonObject();
-        catalogue.add("gallery", new JsonArray());
-        Path emptyGallery = Files.createTempFile("catalogue", ".json");
-        Files.write(emptyGallery, catalogue.toString().getBytes(StandardCharsets.UTF_8));
-        StubServer.stop();
-        System.setProperty(StubServer.CATALOGUE_PROPERTY, emptyGallery.toString());
-        try {
-            System.setProperty("drama.api.url", "http://127.0.0.1:" + StubServer.start(0) + "/drama/");
-        } finally {
-            System.clearProperty(StubServer.CATALOGUE_PROPERTY);
-            Files.delete(emptyGallery);
-        }
+        AppHost.restartServerWith(catalogue -> catalogue.add("gallery", new JsonArray()));
         UserEntity user = new UserEntity();
         user.setId(1001);
         new UserEntityServices().insertUser(user);
         Activity gallery = host.start(new Intent(RuntimeEnvironment.getApplication(), GalleryActivity.class));
-        await(() -> AppHost.texts(gallery).contains("No Images Found"));
+        AppHost.await(() -> AppHost.texts(gallery).contains("No Images Found"));
         assertEquals(0, ((RecyclerView) gallery.findViewById(R.id.rv_playlist)).getAdapter().getItemCount());
     }
 
@@ -97,13 +74,5 @@ public class GalleryActivityTest extends AppTestBase {
         }
         Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
         return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
-    }
-
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            AppHost.idle(100);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

@@ -14,13 +14,9 @@ import android.app.job.JobScheduler;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListView;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.talnera.mobile.drama.R;
@@ -37,10 +33,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * The home screen that the app's start opens for a signed-in user, against the stand-in server:
@@ -91,7 +85,7 @@ public class HomeActivityTest extends AppTestBase {
         Activity showMore = host.settle();
         assertEquals(ShowMoreActivity.class, showMore.getClass());
         RecyclerView grid = showMore.findViewById(R.id.rv_playlist);
-        await(() -> grid.getAdapter() != null && grid.getChildCount() == 3);
+        AppHost.await(() -> grid.getAdapter() != null && grid.getChildCount() == 3);
         List<String> texts = AppHost.texts(showMore);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList(
                 "Drama", "The Lantern Keeper", "Monsoon Letters")));
@@ -100,7 +94,8 @@ public class HomeActivityTest extends AppTestBase {
     @Test
     public void mediaIdFromTheStartOpensPlayerOverHome() {
         host.start(new Intent(app, SplashActivity.class).putExtra("media_id", 105));
-        Intent home = awaitStarted();
+        AppHost.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent home = shadowOf(app).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         host.start(home);
         assertPlayerStartedFor(105);
@@ -123,12 +118,12 @@ public class HomeActivityTest extends AppTestBase {
     public void logoutCancelledStaysAndConfirmedEndsOnLoginWithNoUser() {
         Activity home = openHome();
 
-        chooseFromMenu(home, R.id.menu_logout);
+        AppHost.chooseFromMenu(home, R.id.menu_logout);
         logoutDialog(home).getDialog().findViewById(R.id.bt_cancel).performClick();
         assertEquals(HomeActivity.class, host.settle().getClass());
         assertNotNull(new UserEntityServices().getCurrentUser());
 
-        chooseFromMenu(home, R.id.menu_logout);
+        AppHost.chooseFromMenu(home, R.id.menu_logout);
         logoutDialog(home).getDialog().findViewById(R.id.bt_confirm).performClick();
         assertEquals(LoginActivity.class, host.settle().getClass());
         assertNull(new UserEntityServices().getCurrentUser());
@@ -155,7 +150,7 @@ public class HomeActivityTest extends AppTestBase {
         Activity home = host.launch();
         assertEquals(HomeActivity.class, home.getClass());
         RecyclerView rows = home.findViewById(R.id.rv_home);
-        await(() -> rows.getAdapter() != null && rows.getChildCount() > 0);
+        AppHost.await(() -> rows.getAdapter() != null && rows.getChildCount() > 0);
         return home;
     }
 
@@ -172,53 +167,15 @@ public class HomeActivityTest extends AppTestBase {
     }
 
     private Intent assertStarted(Activity home, int itemId, Class<? extends Activity> screen) {
-        chooseFromMenu(home, itemId);
+        AppHost.chooseFromMenu(home, itemId);
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(screen.getName(), started.getComponent().getClassName());
         return started;
-    }
-
-    /** Taps the action bar's overflow button, then the item in the menu that it opens. */
-    private static void chooseFromMenu(Activity activity, int itemId) {
-        ArrayList<View> overflow = new ArrayList<>();
-        activity.findViewById(R.id.action_bar).findViewsWithText(overflow,
-                activity.getString(R.string.abc_action_menu_overflow_description), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        overflow.get(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue(popup.isShowing());
-        ListView items = (ListView) popup.getContentView();
-        for (int i = 0; i < items.getCount(); i++) {
-            if (((MenuItem) items.getItemAtPosition(i)).getItemId() == itemId) {
-                items.performItemClick(items.getChildAt(i), i, items.getItemIdAtPosition(i));
-                return;
-            }
-        }
-        throw new AssertionError("no menu item " + itemId);
     }
 
     private void assertPlayerStartedFor(int mediaId) {
         Intent player = shadowOf(app).getNextStartedActivity();
         assertEquals(MediaPlayerActivity.class.getName(), player.getComponent().getClassName());
         assertEquals(mediaId, player.getIntExtra("media_id", 0));
-    }
-
-    private Intent awaitStarted() {
-        long deadline = System.currentTimeMillis() + 20000;
-        Intent next = shadowOf(app).getNextStartedActivity();
-        while (next == null && System.currentTimeMillis() < deadline) {
-            AppHost.idle(100);
-            next = shadowOf(app).getNextStartedActivity();
-        }
-        assertNotNull("nothing started", next);
-        return next;
-    }
-
-    private static void await(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            AppHost.idle(100);
-        }
-        assertTrue("timed out", condition.getAsBoolean());
     }
 }

@@ -18,6 +18,8 @@ import com.talnera.mobile.drama.host.AppTestBase;
 import net.talnera.android.open_module.entities.UserEntity;
 import net.talnera.android.open_module.entity.services.MediaEntityServices;
 import net.talnera.android.open_module.entity.services.UserEntityServices;
+import net.talnera.android.open_module.persistence.dao.ErrorReportEntityDao;
+import net.talnera.android.open_module.persistence.db.AppDatabase;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,7 +30,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
 
@@ -75,8 +76,8 @@ public class MediaPlayerActivityTest extends AppTestBase {
         player.findViewById(R.id.cp_view).findViewById(R.id.iv_add_playlist).performClick();
         ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         choices.performItemClick(choices.getChildAt(0), 0, 0);
-        await(() -> StubServer.favourites(1001).contains(107));
-        await(() -> new MediaEntityServices().getMediaEntityById(107).isFavourites());
+        AppHost.await(() -> StubServer.favourites(1001).contains(107));
+        AppHost.await(() -> new MediaEntityServices().getMediaEntityById(107).isFavourites());
         assertEquals("Two Left Shoes Added to favorite", ShadowToast.getTextOfLatestToast());
     }
 
@@ -84,7 +85,7 @@ public class MediaPlayerActivityTest extends AppTestBase {
     public void relatedRowListsServerItemsAndTapPlaysOneLeavingAtPosition() {
         MediaPlayerActivity player = open(105);
         RecyclerView related = player.findViewById(R.id.rv_playlist);
-        await(() -> related.getAdapter() != null && related.getChildCount() == 2);
+        AppHost.await(() -> related.getAdapter() != null && related.getChildCount() == 2);
         // 106 and 108 share the Drama genre with 105.
         assertTrue(AppHost.texts(player).contains("Monsoon Letters"));
         awaitHeartbeat("105", "STARTED");
@@ -98,6 +99,23 @@ public class MediaPlayerActivityTest extends AppTestBase {
         assertTrue("stopped at " + stoppedAt, stoppedAt >= 1000 && stoppedAt < 8000);
     }
 
+    @Test
+    public void streamErrorIsReportedAndTheStoredReportDeletedOnceSent() throws Exception {
+        // The server has no files for 108's stream, so its playlist answers 404.
+        AppHost.restartServerWith(catalogue -> catalogue.getAsJsonObject("streams").remove("wedding-caterers"));
+        open(108);
+        AppHost.await(() -> !StubServer.errorReports().isEmpty());
+        Map<String, String> report = StubServer.errorReports().get(0);
+        assertEquals("1001", report.get("userId"));
+        assertEquals(MediaPlayerActivity.class.getName(), report.get("screenName"));
+        assertEquals("Response code: 404", report.get("errorMessage"));
+        // The report carries the id of its stored row, which the server's answer then deletes.
+        int errorId = Integer.parseInt(report.get("errorId"));
+        assertTrue("errorId " + errorId, errorId > 0);
+        ErrorReportEntityDao stored = AppDatabase.getAppDatabase().getErrorReportEntityDao();
+        AppHost.await(() -> stored.getErrorReportEntityById(errorId) == null);
+    }
+
     private MediaPlayerActivity open(int mediaId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MediaPlayerActivity.class)
                 .putExtra(MediaPlayerActivity.MEDIA_ID, mediaId);
@@ -106,7 +124,7 @@ public class MediaPlayerActivityTest extends AppTestBase {
 
     private static Map<String, String> awaitHeartbeat(String mediaId, String state) {
         Map<String, String>[] found = new Map[1];
-        await(() -> {
+        AppHost.await(() -> {
             for (Map<String, String> heartbeat : StubServer.heartbeats()) {
                 if (mediaId.equals(heartbeat.get("mediaId")) && state.equals(heartbeat.get("mediaPlayState"))) {
                     found[0] = heartbeat;
@@ -115,13 +133,5 @@ public class MediaPlayerActivityTest extends AppTestBase {
             return found[0] != null;
         });
         return found[0];
-    }
-
-    private static void await(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            AppHost.idle(50);
-        }
-        assertTrue("timed out", condition.getAsBoolean());
     }
 }

@@ -1,17 +1,11 @@
 package com.talnera.mobile.drama.view.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.app.AlertDialog;
-import android.view.MenuItem;
-import android.view.View;
 import android.widget.ListView;
-import android.widget.PopupWindow;
 
 import com.talnera.mobile.drama.R;
 import com.talnera.mobile.drama.host.AppHost;
@@ -26,10 +20,8 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * My playlist against the stand-in server, signed in as user 1001: from the app's start (home
@@ -44,59 +36,32 @@ public class MyPlaylistActivityTest extends AppTestBase {
         user.setId(1001);
         new UserEntityServices().insertUser(user);
         Activity home = host.launch();
-        await(() -> new GenreEntityServices().isDataPresentInDb());
+        AppHost.await(() -> new GenreEntityServices().isDataPresentInDb());
 
         // 105 (Drama) is already a favourite of user 1001 on the server; 107 (Comedy) is made one
         // from the player's add-to-playlist dialog.
         Activity player = host.start(playerFor(105));
-        await(() -> new MediaEntityServices().getMediaEntityById(105) != null);
+        AppHost.await(() -> new MediaEntityServices().getMediaEntityById(105) != null);
         player.finish();
         host.settle();
         player = host.start(playerFor(107));
-        await(() -> new MediaEntityServices().getMediaEntityById(107) != null);
+        AppHost.await(() -> new MediaEntityServices().getMediaEntityById(107) != null);
         player.findViewById(R.id.cp_view).findViewById(R.id.iv_add_playlist).performClick();
         ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         choices.performItemClick(choices.getChildAt(0), 0, 0);
-        await(() -> new MediaEntityServices().getMediaEntityById(107).isFavourites());
+        AppHost.await(() -> new MediaEntityServices().getMediaEntityById(107).isFavourites());
         player.finish();
         host.settle();
 
-        chooseFromMenu(home, R.id.menu_my_playlist);
+        AppHost.chooseFromMenu(home, R.id.menu_my_playlist);
         Activity playlist = host.settle();
         List<String> expected = Arrays.asList("MY PLAYLIST", "Drama", "The Lantern Keeper", "Comedy", "Two Left Shoes");
-        await(() -> AppHost.texts(playlist).containsAll(expected));
+        AppHost.await(() -> AppHost.texts(playlist).containsAll(expected));
         List<String> texts = AppHost.texts(playlist);
         assertEquals(expected, texts.subList(texts.indexOf("MY PLAYLIST"), texts.size()));
     }
 
     private static Intent playerFor(int mediaId) {
         return new Intent(RuntimeEnvironment.getApplication(), MediaPlayerActivity.class).putExtra("media_id", mediaId);
-    }
-
-    /** Taps the action bar's overflow button, then the item in the menu that it opens. */
-    private static void chooseFromMenu(Activity activity, int itemId) {
-        ArrayList<View> overflow = new ArrayList<>();
-        activity.findViewById(R.id.action_bar).findViewsWithText(overflow,
-                activity.getString(R.string.abc_action_menu_overflow_description), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        overflow.get(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue(popup.isShowing());
-        ListView items = (ListView) popup.getContentView();
-        for (int i = 0; i < items.getCount(); i++) {
-            if (((MenuItem) items.getItemAtPosition(i)).getItemId() == itemId) {
-                items.performItemClick(items.getChildAt(i), i, items.getItemIdAtPosition(i));
-                return;
-            }
-        }
-        throw new AssertionError("no menu item " + itemId);
-    }
-
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            AppHost.idle(100);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

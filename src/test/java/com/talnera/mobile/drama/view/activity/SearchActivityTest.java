@@ -66,7 +66,7 @@ public class SearchActivityTest extends AppTestBase {
     @Test
     public void keywordWithoutMatchesShowsEmptyText() {
         field().setText("zzzz");
-        await(() -> search.findViewById(R.id.tv_no_media_found).getVisibility() == View.VISIBLE);
+        AppHost.await(() -> search.findViewById(R.id.tv_no_media_found).getVisibility() == View.VISIBLE);
         assertEquals(0, grid().getAdapter().getItemCount());
         assertTrue(AppHost.texts(search).contains(search.getString(R.string.label_no_media_found)));
     }
@@ -94,7 +94,7 @@ public class SearchActivityTest extends AppTestBase {
 
         Activity showMore = host.start(group);
         RecyclerView episodes = showMore.findViewById(R.id.rv_playlist);
-        await(() -> episodes.getAdapter() != null && episodes.getChildCount() == 2);
+        AppHost.await(() -> episodes.getAdapter() != null && episodes.getChildCount() == 2);
         texts = AppHost.texts(showMore);
         assertTrue(texts.toString(), texts.contains("Moving In") && texts.contains("Birthday Cake"));
     }
@@ -115,14 +115,6 @@ public class SearchActivityTest extends AppTestBase {
     }
 
     private void awaitResults(int count) {
-        await(() -> grid().getAdapter().getItemCount() == count && grid().getChildCount() == count);
-    }
-
-    private static void await(java.util.function.BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            AppHost.idle(100);
-        }
-        assertTrue("timed out", condition.getAsBoolean());
+        AppHost.await(() -> grid().getAdapter().getItemCount() == count && grid().getChildCount() == count);
     }
 }

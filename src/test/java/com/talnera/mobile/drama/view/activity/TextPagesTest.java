@@ -32,11 +32,7 @@ public class TextPagesTest extends AppTestBase {
 
     private void showsAndCloses(Intent intent, String textStart) {
         Activity page = host.start(intent);
-        long end = System.currentTimeMillis() + 10000;
-        while (!startsAny(AppHost.texts(page), textStart) && System.currentTimeMillis() < end) {
-            AppHost.idle(100);
-        }
-        assertTrue(AppHost.texts(page).toString(), startsAny(AppHost.texts(page), textStart));
+        AppHost.await(() -> startsAny(AppHost.texts(page), textStart));
         page.findViewById(R.id.iv_back_arrow).performClick();
         assertTrue(page.isFinishing());
     }
