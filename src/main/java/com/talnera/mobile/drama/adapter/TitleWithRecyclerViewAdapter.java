@@ -34,7 +34,6 @@ public class TitleWithRecyclerViewAdapter extends RecyclerView.Adapter<TitleWith
         // A map with zero or one genre switches to grid mode. The mode is fixed here and does not
         // follow later changes to the map.
         isGridView = listMediaEntity.size() <= 1;
-        genreEntities = new ArrayList<>(listMediaEntity.keySet());
     }
 
     public void setOnMediaGridItemListener(PlayListRVAdapter.OnMediaGridItemListener onMediaGridItemListener) {
@@ -110,12 +109,8 @@ public class TitleWithRecyclerViewAdapter extends RecyclerView.Adapter<TitleWith
 
     @Override
     public int getItemCount() {
-        // The key list is set in the constructor, so every genre counts from the first layout on.
-        if (genreEntities != null) {
-            return listMediaEntity.size();
-        } else {
-            return 1;
-        }
+        // Every genre counts from the first layout on; the key list is built on each bind.
+        return listMediaEntity.size();
     }
 
 
