@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -61,14 +62,15 @@ public class DownloadTest extends AppTestBase {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         dir = new File(app.getExternalFilesDir(null), "downloads/" + MEDIA_ID);
         Activity player = host.start(open);
-        // The player listens for download clicks once the item has loaded.
-        AppHost.await(() -> player.findViewById(R.id.ll_download).hasOnClickListeners());
+        // The item may be downloaded (offlineStatus 1), so its control shows once it has loaded.
+        AppHost.await(() -> player.findViewById(R.id.ll_download).isShown());
         clickDownload(player);
         return player;
     }
 
-    /** Clicks download and chooses the one resolution that the master playlist offers. */
+    /** Clicks the shown download control and chooses the one resolution that the master playlist offers. */
     private static void clickDownload(Activity player) {
+        assertTrue(player.findViewById(R.id.ll_download).isShown());
         player.findViewById(R.id.ll_download).performClick();
         AppHost.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
@@ -83,7 +85,7 @@ public class DownloadTest extends AppTestBase {
     }
 
     @Test
-    public void downloadStoresSegmentsAndNextOpeningPlaysLocalCopy() {
+    public void downloadStoresSegmentsAndNextOpeningPlaysLocalCopy() throws Exception {
         openAndClickDownload();
         Robolectric.buildService(DownloadIntentService.class, startedService()).create().startCommand(0, 1);
         MediaEntityServices media = new MediaEntityServices();
@@ -95,11 +97,26 @@ public class DownloadTest extends AppTestBase {
             // Seven 188-byte packets, AES-128 encrypted with padding.
             assertEquals(1328, new File(dir, "seg" + i + ".ts").length());
         }
+        // The AES-128 key lies beside them under the name the local playlist gives it.
+        assertTrue(new String(Files.readAllBytes(new File(dir, "playlist.m3u8").toPath())).contains("URI=\"key.bin\""));
+        assertEquals(16, new File(dir, "key.bin").length());
 
         Activity again = host.start(open);
         // Type 105 (offline) hides cast; the player is ready on the copy's four 2 s segments.
         AppHost.await(() -> AppHost.texts(again).contains("00:00:08"));
         assertEquals(View.GONE, again.findViewById(R.id.iv_cast).getVisibility());
+    }
+
+    @Test
+    public void itemWithoutOfflineStatusShowsNoDownloadControl() {
+        UserEntity user = new UserEntity();
+        user.setId(1001);
+        new UserEntityServices().insertUser(user);
+        // The Wedding Caterers has no offlineStatus in the catalogue.
+        Activity player = host.start(new Intent(RuntimeEnvironment.getApplication(), MediaPlayerActivity.class)
+                .putExtra(MediaPlayerActivity.MEDIA_ID, 108));
+        AppHost.await(() -> AppHost.texts(player).contains("The Wedding Caterers"));
+        assertEquals(View.GONE, player.findViewById(R.id.ll_download).getVisibility());
     }
 
     @Test

@@ -3,8 +3,11 @@ package com.talnera.mobile.drama.downloadContent.crypto;
 import com.talnera.mobile.drama.downloadContent.Utils.Log;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.URL;
 
 /**
@@ -18,6 +21,10 @@ public class Crypto {
      * Null while no key is in force (no key line yet, or METHOD=NONE).
      */
     private byte[] key;
+    /**
+     * The URI of the key line in force, as the playlist gives it; null while no key is in force.
+     */
+    private String keyUri;
 
     /**
      * @param baseUrl the playlist's URL up to and including its last '/'
@@ -34,6 +41,7 @@ public class Crypto {
         String uri = attribute(keyLine, "URI");
         if (method == null || method.equals("NONE") || uri == null) {
             key = null;
+            keyUri = null;
             return;
         }
         URL keyUrl = uri.startsWith("http") ? new URL(uri) : new URL(baseUrl + uri);
@@ -46,10 +54,27 @@ public class Crypto {
                 out.write(buffer, 0, count);
             }
             key = out.toByteArray();
+            keyUri = uri;
         } finally {
             in.close();
         }
         Log.log("Key of " + key.length + " bytes from " + keyUrl);
+    }
+
+    public String getKeyUri() {
+        return keyUri;
+    }
+
+    /**
+     * Writes the key in force into the file.
+     */
+    public void saveKey(File file) throws IOException {
+        OutputStream out = new FileOutputStream(file);
+        try {
+            out.write(key);
+        } finally {
+            out.close();
+        }
     }
 
     /**

@@ -184,8 +184,8 @@ public class DownloadIntentService extends IntentService {
                         Toast.makeText(getApplicationContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
                     }
 
-                    // Checked after each segment is downloaded. Once the flag is set, the current
-                    // request is cancelled and no further lines are queued.
+                    // Checked after each segment is downloaded. Once the flag is set, no further
+                    // segments are queued.
                     if (stopped) {
                         request.cancel();
                         break;
@@ -235,6 +235,11 @@ public class DownloadIntentService extends IntentService {
             try {
 
                 crypto.updateKeyString(keyValuePair[0]);
+                // The key is saved beside the segments under the name the playlist's copy gives it,
+                // so the copy plays without the network.
+                if (crypto.getKeyUri() != null) {
+                    crypto.saveKey(resolveInsideDir(new File(outfile), crypto.getKeyUri()));
+                }
                 // Update the key
                 Timer timer = new Timer();
                 timer.schedule(new TimerTask() {

@@ -521,7 +521,6 @@ public class MediaPlayerActivity extends AppCompatActivity implements MediaPlaye
                     } else {
                         findViewById(R.id.ll_download).setVisibility(View.VISIBLE);
                     }
-                    findViewById(R.id.ll_download).setVisibility(View.GONE);
                     SpannableStringBuilder ssb = new SpannableStringBuilder();
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         ssb.append("", new ImageSpan(this, R.drawable.ic_language), 0).
@@ -534,6 +533,7 @@ public class MediaPlayerActivity extends AppCompatActivity implements MediaPlaye
                     tv_languages.setText(ssb.toString());
                     findViewById(R.id.iv_lang).setVisibility(View.VISIBLE);
                     findViewById(R.id.ll_download).setOnClickListener(this);
+                    findViewById(R.id.ll_playlist).setOnClickListener(this);
 
                     // A finished download plays the local copy. isOfflineMedia then suppresses
                     // heartbeats, end reports and error logs in the player callbacks.
