@@ -64,6 +64,8 @@ final class Api {
                 return relatedMedia(body, baseUrl);
             case "addOrRemoveMediaFavorites":
                 return favourite(body);
+            case "mediafavourites":
+                return favourites(body, baseUrl);
             case "watch_later_request":
                 return watchLater(body);
             case "deviceHeartbeat":
@@ -288,6 +290,33 @@ final class Api {
         int mediaId = existingMedia(body, "mediaId").get("id").getAsInt();
         catalogue.setFavourite(userId, mediaId, flag(body, "isFavourite"));
         return new JsonObject();
+    }
+
+    /**
+     * GetFavouritesResponse: the user's favourites in langId's languages (all when it is empty),
+     * one group per category with its id, categoryTitle and mediaList.
+     */
+    private JsonObject favourites(JsonObject body, String baseUrl) throws ApiException {
+        int userId = existingUser(body, "userId").get("id").getAsInt();
+        List<Integer> languageIds = Catalogue.ids(string(body, "langId"));
+        JsonArray groups = new JsonArray();
+        for (JsonObject category : catalogue.categories) {
+            List<JsonObject> inCategory = new ArrayList<>();
+            for (int mediaId : catalogue.favourites(userId)) {
+                JsonObject item = catalogue.media(mediaId);
+                if (item.get("categoryId").getAsInt() == category.get("id").getAsInt() && Catalogue.inLanguages(item, languageIds)) {
+                    inCategory.add(item);
+                }
+            }
+            if (!inCategory.isEmpty()) {
+                JsonObject group = new JsonObject();
+                group.addProperty("id", category.get("id").getAsInt());
+                group.addProperty("categoryTitle", category.get("categoryText").getAsString());
+                group.add("mediaList", catalogue.mediaViews(inCategory, userId, baseUrl));
+                groups.add(group);
+            }
+        }
+        return withList("mediafavourites", groups);
     }
 
     /**

@@ -5,6 +5,8 @@ import android.os.Handler;
 
 import com.google.gson.Gson;
 
+import java.util.concurrent.Executor;
+
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -73,7 +75,12 @@ public class WebClientEngine {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(System.getProperty(API_URL_PROPERTY, urlTestApi))
                 .client(okHttpClient)
-                .callbackExecutor(mainHandler::post)
+                .callbackExecutor(new Executor() {
+                    @Override
+                    public void execute(Runnable command) {
+                        mainHandler.post(command);
+                    }
+                })
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
         return retrofit.create(apiClass);

@@ -67,7 +67,12 @@ public class LoginActivity extends AppCompatActivity implements LoginActivityIVi
      */
     private void utilizeComponents() {
         findViewById(R.id.btn_signin).setOnClickListener(this);
-        findViewById(R.id.tv_sign_up).setOnClickListener(v -> startActivity(new Intent(this, SignupActivity.class)));
+        findViewById(R.id.tv_sign_up).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(LoginActivity.this, SignupActivity.class));
+            }
+        });
 
         // The same drawable serves as placeholder and error image, so the background is never
         // blank while loading or after a failed load.

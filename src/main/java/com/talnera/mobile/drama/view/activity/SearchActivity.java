@@ -349,6 +349,7 @@ public class SearchActivity extends AppCompatActivity implements SearchActivityI
     public void onGroupClick(View view, int groupId, String groupName) {
         Intent intent = new Intent(this, ShowMoreActivity.class);
         intent.putExtra("category_id", groupId);
+        intent.putExtra("category_name", groupName);
         intent.putExtra(ShowMoreActivity.GROUP_VIEW_ID, 222);
         startActivity(intent);
     }

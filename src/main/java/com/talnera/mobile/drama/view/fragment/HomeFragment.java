@@ -124,6 +124,7 @@ public class HomeFragment extends Fragment implements HomeFragmentIView,PlayList
     public void onGroupClick(View view, int id, String channelName) {
         Intent intent = new Intent(getActivity(), ShowMoreActivity.class);
         intent.putExtra("category_id", id);
+        intent.putExtra("category_name", channelName);
         // group_view tells ShowMoreActivity which listing to open: 222 for a group here, 10021 for
         // a genre in onShowAllClick().
         intent.putExtra("group_view", 222);

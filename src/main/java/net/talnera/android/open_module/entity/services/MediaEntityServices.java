@@ -114,6 +114,20 @@ public class MediaEntityServices extends ServiceBase {
     }
 
     /**
+     * Stores a media item that the server sent. The server knows nothing of a download, so a
+     * stored row's download state is kept.
+     */
+    public void insertServerMedia(MediaEntity mediaEntity) {
+        MediaEntity stored = getMediaEntityById(mediaEntity.getId());
+        if (stored != null) {
+            mediaEntity.setDownloadStatus(stored.getDownloadStatus());
+            mediaEntity.setDownloadProgress(stored.getDownloadProgress());
+            mediaEntity.setMediaOfflineURL(stored.getMediaOfflineURL());
+        }
+        insertMedia(mediaEntity);
+    }
+
+    /**
      * True when addMedia returned a positive row id; a result of 0 or below counts as not
      * inserted.
      */

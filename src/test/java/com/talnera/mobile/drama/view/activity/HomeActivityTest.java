@@ -86,9 +86,21 @@ public class HomeActivityTest extends AppTestBase {
         assertEquals(ShowMoreActivity.class, showMore.getClass());
         RecyclerView grid = showMore.findViewById(R.id.rv_playlist);
         AppHost.await(() -> grid.getAdapter() != null && grid.getChildCount() == 3);
+        // Each tile fills its column, so the third ends inside the grid.
+        assertTrue(grid.getChildAt(2).getRight() <= grid.getWidth());
         List<String> texts = AppHost.texts(showMore);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList(
                 "Drama", "The Lantern Keeper", "Monsoon Letters")));
+    }
+
+    @Test
+    public void tappingSeriesOpensItsEpisodesUnderItsTitle() {
+        Activity home = openHome();
+        // Row 5 is Family, whose first item is the series Kitchen Table.
+        rowMedia(home, 5).getChildAt(0).performClick();
+        Activity showMore = host.settle();
+        assertEquals(ShowMoreActivity.class, showMore.getClass());
+        assertEquals("Kitchen Table", ((TextView) showMore.findViewById(R.id.tv_toolbar_title)).getText().toString());
     }
 
     @Test

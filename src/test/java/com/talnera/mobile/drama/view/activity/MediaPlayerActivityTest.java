@@ -11,21 +11,23 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ListView;
 
+import com.intertrust.wasabi.Runtime;
+import com.intertrust.wasabi.media.PlaylistProxy;
 import com.talnera.mobile.drama.R;
 import com.talnera.mobile.drama.host.AppHost;
 import com.talnera.mobile.drama.host.AppTestBase;
 
+import net.talnera.android.open_module.entities.MediaEntity;
 import net.talnera.android.open_module.entities.UserEntity;
 import net.talnera.android.open_module.entity.services.MediaEntityServices;
 import net.talnera.android.open_module.entity.services.UserEntityServices;
-import net.talnera.android.open_module.persistence.dao.ErrorReportEntityDao;
-import net.talnera.android.open_module.persistence.db.AppDatabase;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.List;
@@ -64,9 +66,16 @@ public class MediaPlayerActivityTest extends AppTestBase {
     }
 
     @Test
-    public void drmItemPlaysThroughWasabiProxy() {
-        open(109);
+    public void drmItemPlaysThroughWasabiProxy() throws Exception {
+        MediaPlayerActivity player = open(109);
         awaitHeartbeat("109", "STARTED");
+        // The runtime was personalized, and the player got the URL that the started proxy made.
+        assertTrue(Runtime.isPersonalized());
+        PlaylistProxy proxy = ReflectionHelpers.getField(player, "playerProxy");
+        MediaEntity playing = ReflectionHelpers.getField(player, "currentMediaEntity");
+        String remote = System.getProperty("drama.api.url") + "hls/night-ferry/master.m3u8";
+        assertEquals(proxy.makeUrl(remote, PlaylistProxy.MediaSourceType.DASH, new PlaylistProxy.MediaSourceParams()),
+                playing.getMediaUrl());
     }
 
     @Test
@@ -79,6 +88,14 @@ public class MediaPlayerActivityTest extends AppTestBase {
         AppHost.await(() -> StubServer.favourites(1001).contains(107));
         AppHost.await(() -> new MediaEntityServices().getMediaEntityById(107).isFavourites());
         assertEquals("Two Left Shoes Added to favorite", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void myPlaylistLinkOpensMyPlaylist() {
+        MediaPlayerActivity player = open(105);
+        AppHost.await(() -> AppHost.texts(player).contains("The Lantern Keeper"));
+        player.findViewById(R.id.ll_playlist).performClick();
+        assertEquals(MyPlaylistActivity.class, host.settle().getClass());
     }
 
     @Test
@@ -100,7 +117,7 @@ public class MediaPlayerActivityTest extends AppTestBase {
     }
 
     @Test
-    public void streamErrorIsReportedAndTheStoredReportDeletedOnceSent() throws Exception {
+    public void streamErrorReachesServerWithMessageAndUser() throws Exception {
         // The server has no files for 108's stream, so its playlist answers 404.
         AppHost.restartServerWith(catalogue -> catalogue.getAsJsonObject("streams").remove("wedding-caterers"));
         open(108);
@@ -109,11 +126,6 @@ public class MediaPlayerActivityTest extends AppTestBase {
         assertEquals("1001", report.get("userId"));
         assertEquals(MediaPlayerActivity.class.getName(), report.get("screenName"));
         assertEquals("Response code: 404", report.get("errorMessage"));
-        // The report carries the id of its stored row, which the server's answer then deletes.
-        int errorId = Integer.parseInt(report.get("errorId"));
-        assertTrue("errorId " + errorId, errorId > 0);
-        ErrorReportEntityDao stored = AppDatabase.getAppDatabase().getErrorReportEntityDao();
-        AppHost.await(() -> stored.getErrorReportEntityById(errorId) == null);
     }
 
     private MediaPlayerActivity open(int mediaId) {

@@ -4,8 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v7.app.AlertDialog;
-import android.widget.ListView;
+import android.widget.EditText;
 
 import com.talnera.mobile.drama.R;
 import com.talnera.mobile.drama.host.AppHost;
@@ -18,50 +17,56 @@ import net.talnera.android.open_module.entity.services.UserEntityServices;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import stubserver.StubServer;
+
 /**
- * My playlist against the stand-in server, signed in as user 1001: from the app's start (home
- * stores the server's genres), the user's favourites that the player stored, grouped under their
- * genres, opened from home's menu after the players are closed.
+ * My playlist against the stand-in server, as user 1001, whose favourites on the server are 105
+ * (Drama) and 101 (News), opened from home's menu once home has stored the server's genres.
  */
 public class MyPlaylistActivityTest extends AppTestBase {
 
     @Test
-    public void itemFavouritedInPlayerShowsUnderItsGenre() {
+    public void favouritesKeptOnServerShowUnderTheirGenresAfterFreshSignIn() {
+        Activity login = host.launch();
+        ((EditText) login.findViewById(R.id.ed_email_login)).setText("9876543210");
+        login.findViewById(R.id.btn_signin).performClick();
+        Activity home = host.settle();
+        AppHost.await(() -> new GenreEntityServices().isDataPresentInDb());
+
+        assertPlaylistShows(home, "News", "Harbour News 24", "Drama", "The Lantern Keeper");
+    }
+
+    @Test
+    public void withoutTheServerTheStoredFavouritesShow() {
         UserEntity user = new UserEntity();
         user.setId(1001);
         new UserEntityServices().insertUser(user);
         Activity home = host.launch();
         AppHost.await(() -> new GenreEntityServices().isDataPresentInDb());
-
-        // 105 (Drama) is already a favourite of user 1001 on the server; 107 (Comedy) is made one
-        // from the player's add-to-playlist dialog.
-        Activity player = host.start(playerFor(105));
+        // The player stores 105, a favourite; then the server goes away.
+        Activity player = host.start(new Intent(RuntimeEnvironment.getApplication(), MediaPlayerActivity.class)
+                .putExtra(MediaPlayerActivity.MEDIA_ID, 105));
         AppHost.await(() -> new MediaEntityServices().getMediaEntityById(105) != null);
         player.finish();
         host.settle();
-        player = host.start(playerFor(107));
-        AppHost.await(() -> new MediaEntityServices().getMediaEntityById(107) != null);
-        player.findViewById(R.id.cp_view).findViewById(R.id.iv_add_playlist).performClick();
-        ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        choices.performItemClick(choices.getChildAt(0), 0, 0);
-        AppHost.await(() -> new MediaEntityServices().getMediaEntityById(107).isFavourites());
-        player.finish();
-        host.settle();
+        StubServer.stop();
 
+        // A single genre shows as a grid without its title.
+        assertPlaylistShows(home, "The Lantern Keeper");
+    }
+
+    private void assertPlaylistShows(Activity home, String... genresAndTitles) {
         AppHost.chooseFromMenu(home, R.id.menu_my_playlist);
         Activity playlist = host.settle();
-        List<String> expected = Arrays.asList("MY PLAYLIST", "Drama", "The Lantern Keeper", "Comedy", "Two Left Shoes");
+        List<String> expected = new ArrayList<>(Arrays.asList("MY PLAYLIST"));
+        expected.addAll(Arrays.asList(genresAndTitles));
         AppHost.await(() -> AppHost.texts(playlist).containsAll(expected));
         List<String> texts = AppHost.texts(playlist);
         assertEquals(expected, texts.subList(texts.indexOf("MY PLAYLIST"), texts.size()));
-    }
-
-    private static Intent playerFor(int mediaId) {
-        return new Intent(RuntimeEnvironment.getApplication(), MediaPlayerActivity.class).putExtra("media_id", mediaId);
     }
 }

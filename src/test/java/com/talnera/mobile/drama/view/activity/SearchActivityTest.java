@@ -11,6 +11,7 @@ import android.speech.RecognizerIntent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.talnera.mobile.drama.R;
 import com.talnera.mobile.drama.host.AppHost;
@@ -97,6 +98,7 @@ public class SearchActivityTest extends AppTestBase {
         AppHost.await(() -> episodes.getAdapter() != null && episodes.getChildCount() == 2);
         texts = AppHost.texts(showMore);
         assertTrue(texts.toString(), texts.contains("Moving In") && texts.contains("Birthday Cake"));
+        assertEquals("Kitchen Table", ((TextView) showMore.findViewById(R.id.tv_toolbar_title)).getText().toString());
     }
 
     @Test

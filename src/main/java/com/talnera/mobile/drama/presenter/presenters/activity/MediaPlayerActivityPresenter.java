@@ -329,15 +329,8 @@ public class MediaPlayerActivityPresenter implements OnRequestProcessedCallback<
                     // getMediaList yields a single MediaEntity here, which becomes the current
                     // media.
                     currentMediaEntity = getAllMediaInCategoryResponse.getMediaList();
-                    // The server knows nothing of a download: the stored row's state is kept.
-                    MediaEntity stored = mediaEntityServices.getMediaEntityById(currentMediaEntity.getId());
-                    if (stored != null) {
-                        currentMediaEntity.setDownloadStatus(stored.getDownloadStatus());
-                        currentMediaEntity.setDownloadProgress(stored.getDownloadProgress());
-                        currentMediaEntity.setMediaOfflineURL(stored.getMediaOfflineURL());
-                    }
                     // Stored, as the position, favourite and download updates work on its row.
-                    mediaEntityServices.insertMedia(currentMediaEntity);
+                    mediaEntityServices.insertServerMedia(currentMediaEntity);
                 }
                 if (currentMediaEntity != null) {
                     mediaPlayerActivityIView.initiateCinePlayer(currentMediaEntity);
