@@ -299,10 +299,11 @@ final class Api {
     private JsonObject favourites(JsonObject body, String baseUrl) throws ApiException {
         int userId = existingUser(body, "userId").get("id").getAsInt();
         List<Integer> languageIds = Catalogue.ids(string(body, "langId"));
+        List<Integer> favourites = catalogue.favourites(userId);
         JsonArray groups = new JsonArray();
         for (JsonObject category : catalogue.categories) {
             List<JsonObject> inCategory = new ArrayList<>();
-            for (int mediaId : catalogue.favourites(userId)) {
+            for (int mediaId : favourites) {
                 JsonObject item = catalogue.media(mediaId);
                 if (item.get("categoryId").getAsInt() == category.get("id").getAsInt() && Catalogue.inLanguages(item, languageIds)) {
                     inCategory.add(item);
