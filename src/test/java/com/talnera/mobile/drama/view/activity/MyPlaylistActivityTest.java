@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 
 import com.talnera.mobile.drama.R;
@@ -17,6 +19,7 @@ import net.talnera.android.open_module.entity.services.UserEntityServices;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,11 +29,14 @@ import stubserver.StubServer;
 
 /**
  * My playlist against the stand-in server, as user 1001, whose favourites on the server are 105
- * (Drama) and 101 (News), opened from home's menu once home has stored the server's genres.
+ * (Drama), 101 (News) and 113 (Family), opened from home's menu once home has stored the server's
+ * genres.
  */
 public class MyPlaylistActivityTest extends AppTestBase {
 
     @Test
+    // Tall enough for all three rows to be laid out.
+    @Config(qualifiers = "h1000dp")
     public void favouritesKeptOnServerShowUnderTheirGenresAfterFreshSignIn() {
         Activity login = host.launch();
         ((EditText) login.findViewById(R.id.ed_email_login)).setText("9876543210");
@@ -38,7 +44,10 @@ public class MyPlaylistActivityTest extends AppTestBase {
         Activity home = host.settle();
         AppHost.await(() -> new GenreEntityServices().isDataPresentInDb());
 
-        assertPlaylistShows(home, "News", "Harbour News 24", "Drama", "The Lantern Keeper");
+        Activity playlist = assertPlaylistShows(home, "News", "Harbour News 24", "Drama", "The Lantern Keeper",
+                "Family", "Moving In");
+        // Family's row uses the grid tile, as wide as the other rows' tiles.
+        assertEquals(tileWidth(playlist, "The Lantern Keeper"), tileWidth(playlist, "Moving In"));
     }
 
     @Test
@@ -60,7 +69,7 @@ public class MyPlaylistActivityTest extends AppTestBase {
         assertPlaylistShows(home, "The Lantern Keeper");
     }
 
-    private void assertPlaylistShows(Activity home, String... genresAndTitles) {
+    private Activity assertPlaylistShows(Activity home, String... genresAndTitles) {
         AppHost.chooseFromMenu(home, R.id.menu_my_playlist);
         Activity playlist = host.settle();
         List<String> expected = new ArrayList<>(Arrays.asList("MY PLAYLIST"));
@@ -68,5 +77,16 @@ public class MyPlaylistActivityTest extends AppTestBase {
         AppHost.await(() -> AppHost.texts(playlist).containsAll(expected));
         List<String> texts = AppHost.texts(playlist);
         assertEquals(expected, texts.subList(texts.indexOf("MY PLAYLIST"), texts.size()));
+        return playlist;
+    }
+
+    private static int tileWidth(Activity playlist, String title) {
+        ArrayList<View> found = new ArrayList<>();
+        playlist.getWindow().getDecorView().findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
+        View tile = found.get(0);
+        while (!(tile.getParent() instanceof RecyclerView)) {
+            tile = (View) tile.getParent();
+        }
+        return tile.getWidth();
     }
 }
