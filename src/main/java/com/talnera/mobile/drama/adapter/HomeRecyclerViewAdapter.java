@@ -186,6 +186,9 @@ public class HomeRecyclerViewAdapter extends RecyclerView.Adapter<HomeRecyclerVi
 
         @Override
         public void onClick(View view) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             titleAdapterClickListener.onShowAllClick(genreEntities.get(getAdapterPosition()));
         }
     }

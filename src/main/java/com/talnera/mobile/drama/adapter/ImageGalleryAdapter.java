@@ -75,6 +75,9 @@ public class ImageGalleryAdapter extends RecyclerView.Adapter<ImageGalleryAdapte
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     // The position is stored before the listener runs. notifyDataSetChanged then
                     // rebinds every row.
                     selectedPosition = getAdapterPosition();

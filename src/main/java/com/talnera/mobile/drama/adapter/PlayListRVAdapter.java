@@ -173,6 +173,7 @@ public class PlayListRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 if (mediaEntities.get(position).getYear() == 0) {
                     downloadsViewHolder.tv_year.setVisibility(View.GONE);
                 } else {
+                    downloadsViewHolder.tv_year.setVisibility(View.VISIBLE);
                     downloadsViewHolder.tv_year.setText(String.valueOf(mediaEntities.get(position).getYear()));
                 }
                 // Progress text is always cleared on bind.
@@ -334,7 +335,7 @@ public class PlayListRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public void onClick(View view) {
             int i = getAdapterPosition();
 
-            if (mediaEntities.get(i) == null) {
+            if (i == RecyclerView.NO_POSITION || mediaEntities.get(i) == null) {
                 return;
             }
 
@@ -367,7 +368,7 @@ public class PlayListRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public void onClick(View view) {
             int i = getAdapterPosition();
 
-            if (mediaEntities.get(i) == null) {
+            if (i == RecyclerView.NO_POSITION || mediaEntities.get(i) == null) {
                 return;
             }
 
@@ -407,7 +408,7 @@ public class PlayListRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public void onClick(View view) {
             int i = getAdapterPosition();
 
-            if (mediaEntities.get(i) == null) {
+            if (i == RecyclerView.NO_POSITION || mediaEntities.get(i) == null) {
                 return;
             }
 
@@ -449,7 +450,7 @@ public class PlayListRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public void onClick(View view) {
             int i = getAdapterPosition();
 
-            if (mediaEntities.get(i) == null) {
+            if (i == RecyclerView.NO_POSITION || mediaEntities.get(i) == null) {
                 return;
             }
 
@@ -485,6 +486,9 @@ public class PlayListRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         @Override
         public void onClick(View view) {
             int adapterPosition = getAdapterPosition();
+            if (adapterPosition == RecyclerView.NO_POSITION) {
+                return;
+            }
             switch (view.getId()) {
                 case R.id.cl_fav:
                     onMediaGridItemListener.onMediaClick(view,
@@ -520,6 +524,9 @@ public class PlayListRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         @Override
         public void onClick(View view) {
             int adapterPosition = getAdapterPosition();
+            if (adapterPosition == RecyclerView.NO_POSITION) {
+                return;
+            }
             switch (view.getId()) {
                 // cl_vod opens the media by id, and ib_more opens the menu with id, position and
                 // title. No content-type check is made here, unlike the row holders.

@@ -131,6 +131,9 @@ public class TitleWithRecyclerViewAdapter extends RecyclerView.Adapter<TitleWith
         public void onClick(View view) {
             // Needs setTitleAdapterClickListener to have been called first. The id comes from the
             // key list of the latest bind.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             titleAdapterClickListener.onShowAllClick(genreEntities.get(getAdapterPosition()).getId());
 
 
