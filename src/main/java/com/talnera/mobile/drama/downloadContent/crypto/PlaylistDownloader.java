@@ -9,6 +9,7 @@ import com.talnera.mobile.drama.downloadContent.retrofit.ApiInterface;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedReader;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -25,6 +26,7 @@ import java.util.Objects;
 import okhttp3.ResponseBody;
 
 import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Fetches an HLS playlist and saves a copy as playlist.m3u8. A master playlist has its resolutions
@@ -80,18 +82,27 @@ public class PlaylistDownloader {
 
         Call<ResponseBody> call = apiService.downloadFileWithDynamicUrl(url.toString());
         // Network work runs in the background. onPostExecute runs on the main thread, so listener
-        // callbacks fire there. An IOException is only printed, and onPostExecute still proceeds
-        // with the current state.
+        // callbacks fire there. An IOException or an unsuccessful response is reported through the
+        // listener's failure callbacks.
         new AsyncTask<Void, Void, Void>() {
+
+            private boolean networkFailure;
+            private String failureResponse;
 
             @Override
             protected Void doInBackground(Void... params) {
                 try {
-                    ResponseBody responseBody = call.execute().body();
+                    Response<ResponseBody> response = call.execute();
+                    ResponseBody responseBody = response.body();
+                    if (!response.isSuccessful() || responseBody == null) {
+                        failureResponse = response.code() + " " + response.message();
+                        return null;
+                    }
                     downloadFile(responseBody, outfile, key);
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                    networkFailure = true;
                 }
 
                 return null;
@@ -100,6 +111,14 @@ public class PlaylistDownloader {
             @Override
             protected void onPostExecute(Void aVoid) {
                 super.onPostExecute(aVoid);
+                if (networkFailure) {
+                    downloadListener.onNetworkFailure();
+                    return;
+                }
+                if (failureResponse != null) {
+                    downloadListener.onDownloadFailure(failureResponse);
+                    return;
+                }
                 onDownloadExecute();
             }
         }.execute();
@@ -126,6 +145,9 @@ public class PlaylistDownloader {
         maxRateIndex = 0;
         this.outfile = outfile;
         this.key = key;
+        InputStream input = null;
+        OutputStream output = null;
+        BufferedReader reader = null;
         try {
             File dirFile = new File(outfile);
 
@@ -134,9 +156,9 @@ public class PlaylistDownloader {
             }
 
             File file = new File(dirFile, "playlist.m3u8");
-            InputStream input = new BufferedInputStream(body.byteStream(), 8192);
+            input = new BufferedInputStream(body.byteStream(), 8192);
 
-            OutputStream output = new FileOutputStream(file);
+            output = new FileOutputStream(file);
 
             byte data[] = new byte[1024];
 
@@ -145,7 +167,7 @@ public class PlaylistDownloader {
             }
 
             // Parsed lines come from a separate read of url, not from the file just written.
-            BufferedReader reader = new BufferedReader(new InputStreamReader(url.openStream()));
+            reader = new BufferedReader(new InputStreamReader(url.openStream()));
 
             int index = 0;
             String line;
@@ -196,6 +218,20 @@ public class PlaylistDownloader {
         } catch (IOException e) {
             Log.log("Exception");
             e.printStackTrace();
+            throw e;
+        } finally {
+            closeQuietly(reader);
+            closeQuietly(output);
+            closeQuietly(input);
+        }
+    }
+
+    private void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException ignored) {
+            }
         }
     }
 
@@ -203,14 +239,20 @@ public class PlaylistDownloader {
 
         LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
         if (isMaster) {
-            // Text after the last "=" is the key and the next line is its URI. A repeated
+            // The RESOLUTION value is the key and the next line is its URI. A repeated
             // resolution keeps its first position but takes the later URI.
             Log.log("Found master playlist, fetching highest stream at Kb/s: " + (maxRate / 1024));
 
             for (int i = 0; i < playlist.size(); i++) {
                 String str = playlist.get(i);
                 if (str.contains(RESOLUTION)) {
-                    String resolution = str.substring(str.lastIndexOf("=") + 1);
+                    int start = str.indexOf(RESOLUTION + "=");
+                    start = start < 0 ? str.lastIndexOf("=") + 1 : start + RESOLUTION.length() + 1;
+                    int end = str.indexOf(",", start);
+                    if (end < 0) {
+                        end = str.length();
+                    }
+                    String resolution = str.substring(start, end);
                     System.out.println(resolution);
                     String url = playlist.get(i + 1);
                     linkedHashMap.put(resolution, url);
