@@ -108,6 +108,18 @@ public class DownloadTest extends AppTestBase {
     }
 
     @Test
+    public void playlistEndingOnASegmentCompletes() throws Exception {
+        // Without #EXT-X-ENDLIST the last line of the media playlist is a segment.
+        AppHost.restartServerWith(catalogue -> catalogue.getAsJsonObject("streams")
+                .getAsJsonObject("lantern-keeper").addProperty("live", true));
+        openAndClickDownload();
+        Robolectric.buildService(DownloadIntentService.class, startedService()).create().startCommand(0, 1);
+        MediaEntityServices media = new MediaEntityServices();
+        AppHost.await(() -> media.getMediaEntityById(MEDIA_ID).getDownloadStatus() == 454);
+        assertEquals(100, media.getMediaEntityById(MEDIA_ID).getDownloadProgress());
+    }
+
+    @Test
     public void itemWithoutOfflineStatusShowsNoDownloadControl() {
         UserEntity user = new UserEntity();
         user.setId(1001);

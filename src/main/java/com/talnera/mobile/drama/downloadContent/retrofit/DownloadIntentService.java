@@ -98,11 +98,15 @@ public class DownloadIntentService extends IntentService {
         try {
             URL playlistUrl = new URL(playlistUrlArg);
             crypto = new Crypto(getBaseUrl(playlistUrl));
-            // This is the progress divisor. A 12-line playlist gives 10, so the line at index 5
-            // reports 50 and index 10 reports exactly 100.
-            totalFileSize = (int) playlist.size();
-
-            totalFileSize -= 2;
+            // This is the progress divisor: the index of the last segment line, which reports
+            // exactly 100.
+            totalFileSize = 0;
+            for (int j = 0; j < playlist.size(); j++) {
+                String line = playlist.get(j).trim();
+                if (line.length() > 0 && !line.startsWith("#")) {
+                    totalFileSize = j;
+                }
+            }
 
             for (int i = 0; i < playlist.size(); i++) {
                 URL fileUrl = null;
@@ -131,9 +135,10 @@ public class DownloadIntentService extends IntentService {
                     final URL url = fileUrl;
                     ApiInterface apiService =
                             ApiClient.getClient().create(ApiInterface.class);
-                    // The request is built from the raw line. Retrofit resolves a relative value
-                    // against the base URL of the client from ApiClient.
-                    Call<ResponseBody> request = apiService.downloadFileWithDynamicUrl(finalLine);
+                    // The request is built from the resolved URL, so a relative line is fetched
+                    // from the playlist's directory.
+                    Call<ResponseBody> request = apiService.downloadFileWithDynamicUrl(
+                            url != null ? url.toString() : finalLine);
                     try {
                         final int finalI = i;
                         // Each segment gets its own task, and this worker thread waits for it, so
@@ -144,8 +149,11 @@ public class DownloadIntentService extends IntentService {
 
                                 try {
                                     Response<ResponseBody> response = request.execute();
+                                    if (!response.isSuccessful() || response.body() == null) {
+                                        throw new IOException("HTTP " + response.code());
+                                    }
                                     downloadFile(response.body(), url, finalLine);
-                                    int progress = finalI * 100 / totalFileSize;
+                                    int progress = totalFileSize > 0 ? finalI * 100 / totalFileSize : 100;
                                     publishProgress(progress);
                                 } catch (IOException e) {
                                     e.printStackTrace();
@@ -248,6 +256,7 @@ public class DownloadIntentService extends IntentService {
                     }
 
                 }, 0, keepTrackTime);
+                timer.cancel();
 
                 Log.log("\rKey updated");
 
@@ -277,6 +286,7 @@ public class DownloadIntentService extends IntentService {
             }
 
             final File file = resolveInsideDir(dir, outputFileName);
+            file.getParentFile().mkdirs();
             output = new FileOutputStream(file);
 
             int count;
@@ -288,6 +298,7 @@ public class DownloadIntentService extends IntentService {
 
         } catch (Exception e) {
             System.out.println("Exception: " + e.getMessage());
+            throw e instanceof IOException ? (IOException) e : new IOException(e);
         } finally {
             bis.close();
             if (output != null) {
@@ -395,7 +406,7 @@ public class DownloadIntentService extends IntentService {
 
     @Override
     public void onTaskRemoved(Intent rootIntent) {
-        notificationManager.cancel(0);
+        notificationManager.cancel(mediaId);
 
     }
 
