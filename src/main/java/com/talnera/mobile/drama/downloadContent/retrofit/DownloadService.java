@@ -51,7 +51,7 @@ public class DownloadService extends Service {
     private NotificationCompat.Builder notificationBuilder;
     private Crypto crypto;
     private static String EXT_X_KEY = "#EXT-X-KEY";
-    private boolean stopped;
+    private volatile boolean stopped;
     private int totalFileSize;
     private String outfile;
     private String mediaTitle;
@@ -109,11 +109,15 @@ public class DownloadService extends Service {
         try {
             URL playlistUrl = new URL(playlistUrlArg);
             crypto = new Crypto(getBaseUrl(playlistUrl));
-            // This is the progress divisor. A 12-line playlist gives 10, so the line at index 5
-            // reports 50 and index 10 reports exactly 100.
-            totalFileSize = (int) playlist.size();
-
-            totalFileSize -= 2;
+            // This is the progress divisor: the index of the last segment line, which reports
+            // exactly 100.
+            totalFileSize = 0;
+            for (int j = 0; j < playlist.size(); j++) {
+                String line = playlist.get(j).trim();
+                if (line.length() > 0 && !line.startsWith("#")) {
+                    totalFileSize = j;
+                }
+            }
 
             for (int i = 0; i < playlist.size(); i++) {
                 URL fileUrl = null;
@@ -142,9 +146,9 @@ public class DownloadService extends Service {
                     final URL url = fileUrl;
                     ApiInterface apiService =
                             ApiClient.getClient().create(ApiInterface.class);
-                    // The request is built from the raw line. Retrofit resolves a relative value
-                    // against the base URL of the client from ApiClient.
-                    Call<ResponseBody> request = apiService.downloadFileWithDynamicUrl(finalLine);
+                    // The request is built from the resolved URL, or from the raw line if it
+                    // could not be parsed.
+                    Call<ResponseBody> request = apiService.downloadFileWithDynamicUrl(url != null ? url.toString() : finalLine);
                     try {
                         final int finalI = i;
                         // Each segment gets its own task. Because of the serial executor, segments
@@ -154,9 +158,15 @@ public class DownloadService extends Service {
                             protected Void doInBackground(Void... voids) {
 
                                 try {
+                                    if (stopped) {
+                                        return null;
+                                    }
                                     Response<ResponseBody> response = request.execute();
+                                    if (!response.isSuccessful() || response.body() == null) {
+                                        throw new IOException("HTTP " + response.code());
+                                    }
                                     downloadFile(response.body(), url, finalLine);
-                                    int progress = finalI * 100 / totalFileSize;
+                                    int progress = totalFileSize > 0 ? finalI * 100 / totalFileSize : 100;
                                     publishProgress(progress);
                                 } catch (IOException e) {
                                     e.printStackTrace();
@@ -245,6 +255,7 @@ public class DownloadService extends Service {
                     }
 
                 }, 0, keepTrackTime);
+                timer.cancel();
 
                 Log.log("\rKey updated");
 
@@ -284,7 +295,8 @@ public class DownloadService extends Service {
                 dir.mkdirs();
             }
 
-            final File file = resolveInsideDir(dir, outputFileName);
+            final File file = resolveInsideDir(dir, outputFileName.startsWith("http")
+                    ? new File(inputFile.getPath()).getName() : outputFileName);
             output = new FileOutputStream(file);
 
             int count;
@@ -296,6 +308,7 @@ public class DownloadService extends Service {
 
         } catch (Exception e) {
             System.out.println("Exception: " + e.getMessage());
+            throw new IOException(e);
         } finally {
             bis.close();
             if (output != null) {
@@ -403,7 +416,7 @@ public class DownloadService extends Service {
 
     @Override
     public void onTaskRemoved(Intent rootIntent) {
-        notificationManager.cancel(0);
+        notificationManager.cancel(mediaId);
 
     }
 
