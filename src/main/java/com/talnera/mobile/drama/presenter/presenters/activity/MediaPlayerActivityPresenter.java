@@ -111,7 +111,13 @@ public class MediaPlayerActivityPresenter implements OnRequestProcessedCallback<
                     public void onRequestCompleted(int requestCode, AddOrRemoveFavouriteResponse addOrRemoveFavouriteResponse) {
                         // Re-reads the entity by id so later calls see the updated favourite
                         // state.
+                        if (mediaEntityServices == null || currentMediaEntity == null) {
+                            return;
+                        }
                         currentMediaEntity = mediaEntityServices.getMediaEntityById(currentMediaEntity.getId());
+                        if (currentMediaEntity == null) {
+                            return;
+                        }
                         String message = currentMediaEntity.getTitle() + " Added to favorite";
                         if (mediaPlayerActivityIView != null) {
                             mediaPlayerActivityIView.showToastMessage(message);
@@ -140,6 +146,9 @@ public class MediaPlayerActivityPresenter implements OnRequestProcessedCallback<
                 true, new OnRequestProcessedCallback<WatchLaterResponse>() {
                     @Override
                     public void onRequestCompleted(int requestCode, WatchLaterResponse watchLaterResponse) {
+                        if (mediaEntityServices == null || currentMediaEntity == null) {
+                            return;
+                        }
                         currentMediaEntity = mediaEntityServices.getMediaEntityById(currentMediaEntity.getId());
                         String message;
                         if (currentMediaEntity != null) {
@@ -232,12 +241,18 @@ public class MediaPlayerActivityPresenter implements OnRequestProcessedCallback<
         mTimer_heartBeat = new Timer();
         mTimerTask_heartBeat = new TimerTask() {
             public void run() {
+                MediaPlayerActivityIView view = mediaPlayerActivityIView;
+                MediaEntity media = currentMediaEntity;
+                HeartBeatEntityService service = heartBeatEntityService;
+                if (view == null || media == null || service == null) {
+                    return;
+                }
                 flag_playerStartedPlaying = true;
                 // Runs on the Timer's background thread and reads the position from the view on
                 // each tick.
-                String duration = mediaPlayerActivityIView.getPlayerPosition();
-                System.out.println("Heartbeat Playing " + currentMediaEntity.getId() + "--------------------------------------------------------------" + duration);
-                heartBeatEntityService.reportHeartBeat(userEntity, REQUEST_CODE_HEARTBEAT_STARTED, duration, currentMediaEntity.getId(), currentMediaEntity.getLanguageList(), currentMediaEntity.getGenreList(), MEDIA_PLAY_STATE_HEARTBEAT_PLAYING, MediaPlayerActivityPresenter.this);
+                String duration = view.getPlayerPosition();
+                System.out.println("Heartbeat Playing " + media.getId() + "--------------------------------------------------------------" + duration);
+                service.reportHeartBeat(userEntity, REQUEST_CODE_HEARTBEAT_STARTED, duration, media.getId(), media.getLanguageList(), media.getGenreList(), MEDIA_PLAY_STATE_HEARTBEAT_PLAYING, MediaPlayerActivityPresenter.this);
             }
         };
 
