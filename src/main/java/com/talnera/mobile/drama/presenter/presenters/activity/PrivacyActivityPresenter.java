@@ -42,6 +42,10 @@ public class PrivacyActivityPresenter implements OnRequestProcessedCallback<Obje
 
     @Override
     public void onRequestFailed(int requestCode, String message) {
+        if (privacyActivityIView != null) {
+            privacyActivityIView.showMessage(message);
+            privacyActivityIView.showProgress();
+        }
     }
 
     @Override
