@@ -87,7 +87,7 @@ public class SearchActivityPresenter implements OnRequestProcessedCallback<Objec
     public void promptSpeechInput() {
         Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault());
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag());
         intent.putExtra(RecognizerIntent.EXTRA_PROMPT, DramaMobileApplication.getAppContext().getString(R.string.speech_prompt));
         if (searchActivityIView != null) {
             searchActivityIView.setSpeech(intent);
