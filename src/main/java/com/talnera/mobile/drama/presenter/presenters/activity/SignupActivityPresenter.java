@@ -111,6 +111,7 @@ public class SignupActivityPresenter implements OnRequestProcessedCallback<Objec
                                 if (!checkBox.isChecked()) {
                                     signupActivityIView.setErrorCheckbox();
                                 } else {
+                                    mobile = email;
                                     signupActivityIView.showProgressDialog(true);
                                     UserEntityServices userEntityServices = new UserEntityServices();
                                     userEntityServices.signUpUser(PREF.REGISTRATION_REQUEST_CODE, PREF.LOGINTYPE_NORMAL, email, email, name, email, "IND", notificationToken,
