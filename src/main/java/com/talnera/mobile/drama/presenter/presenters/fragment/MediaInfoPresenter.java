@@ -13,7 +13,7 @@ public class MediaInfoPresenter {
 
     private MediaInfoIView mediaInfoIView;
     /**
-     * Shared instance. Once it exists, later getInstance calls return it and ignore the view they
+     * Shared instance. Once it exists, later getInstance calls return it and attach the view they
      * pass in.
      */
     private static MediaInfoPresenter instance;
@@ -29,6 +29,8 @@ public class MediaInfoPresenter {
     public static MediaInfoPresenter getInstance(MediaInfoIView mediaInfoIView) {
         if (null == instance) {
             instance = new MediaInfoPresenter(mediaInfoIView);
+        } else {
+            instance.mediaInfoIView = mediaInfoIView;
         }
         return instance;
     }
