@@ -38,6 +38,10 @@ public class PlaylistProxy {
         started = true;
     }
 
+    public void stop() throws ErrorCodeException {
+        started = false;
+    }
+
     /** Fails unless the proxy was started. */
     public String makeUrl(String url, MediaSourceType mediaSourceType, MediaSourceParams params)
             throws ErrorCodeException {

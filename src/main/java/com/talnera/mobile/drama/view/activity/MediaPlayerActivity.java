@@ -253,7 +253,7 @@ public class MediaPlayerActivity extends AppCompatActivity implements MediaPlaye
      * Initialises and personalizes the Wasabi runtime in a private app directory, starts a new
      * PlaylistProxy and returns a local proxy URL that wraps remoteContentUrl. It returns "" when
      * runtime setup or proxy start fails, and null when makeUrl fails. Either value then replaces
-     * the media URL. Every call starts another proxy and keeps only the latest one in playerProxy.
+     * the media URL. Every call stops any previous proxy before starting another in playerProxy.
      */
     private String getProxyUri_New(String remoteContentUrl) {
         try {
@@ -281,6 +281,7 @@ public class MediaPlayerActivity extends AppCompatActivity implements MediaPlaye
 
         EnumSet<PlaylistProxy.Flags> flags = EnumSet.noneOf(PlaylistProxy.Flags.class);
         try {
+            stopPlayerProxy();
             playerProxy = new PlaylistProxy(flags, this, new Handler());
             playerProxy.start();
 
@@ -439,8 +440,21 @@ public class MediaPlayerActivity extends AppCompatActivity implements MediaPlaye
         cp_progress_view = null;
         downloader = null;
 
+        stopPlayerProxy();
+
         if (progressBroadcastReceiver != null)
             LocalBroadcastManager.getInstance(this).unregisterReceiver(progressBroadcastReceiver);
+    }
+
+    private void stopPlayerProxy() {
+        if (playerProxy != null) {
+            try {
+                playerProxy.stop();
+            } catch (ErrorCodeException e) {
+                Log.e(TAG, "playlist proxy stop error: " + e.getLocalizedMessage());
+            }
+            playerProxy = null;
+        }
     }
 
 
@@ -526,6 +540,7 @@ public class MediaPlayerActivity extends AppCompatActivity implements MediaPlaye
                         ssb.append("", new ImageSpan(this, R.drawable.ic_language), 0).
                                 append(String.valueOf(currentMediaEntity.getLanguagesForDisplay()));
                     } else {
+                        ssb.append(" ");
                         ssb.setSpan(new ImageSpan(this, R.drawable.ic_language), ssb.length() - 1, ssb.length(), 0);
                         ssb.append(String.valueOf(currentMediaEntity.getLanguagesForDisplay()));
                     }
@@ -567,6 +582,7 @@ public class MediaPlayerActivity extends AppCompatActivity implements MediaPlaye
                     ssb.append("", new ImageSpan(this, R.drawable.ic_language), 0).
                             append(String.valueOf(currentMediaEntity.getLanguagesForDisplay()));
                 } else {
+                    ssb.append(" ");
                     ssb.setSpan(new ImageSpan(this, R.drawable.ic_language), ssb.length() - 1, ssb.length(), 0);
                     ssb.append(String.valueOf(currentMediaEntity.getLanguagesForDisplay()));
                 }
@@ -687,7 +703,7 @@ public class MediaPlayerActivity extends AppCompatActivity implements MediaPlaye
                 Collections.sort(mediaEntityList, new Comparator<MediaEntity>() {
                     @Override
                     public int compare(MediaEntity mediaEntity1, MediaEntity mediaEntity2) {
-                        if (mediaEntity1.getTitle() != null && mediaEntity2 != null)
+                        if (mediaEntity1.getTitle() != null && mediaEntity2.getTitle() != null)
                             return mediaEntity1.getTitle().compareTo(mediaEntity2.getTitle());
                         else
                             return 0;
@@ -697,7 +713,10 @@ public class MediaPlayerActivity extends AppCompatActivity implements MediaPlaye
                 Collections.sort(mediaEntityList, new Comparator<MediaEntity>() {
                     @Override
                     public int compare(MediaEntity mediaEntity1, MediaEntity mediaEntity2) {
-                        return mediaEntity2.getTitle().compareTo(mediaEntity1.getTitle());
+                        if (mediaEntity1.getTitle() != null && mediaEntity2.getTitle() != null)
+                            return mediaEntity2.getTitle().compareTo(mediaEntity1.getTitle());
+                        else
+                            return 0;
                     }
                 });
             }
