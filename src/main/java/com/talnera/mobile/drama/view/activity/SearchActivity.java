@@ -152,6 +152,9 @@ public class SearchActivity extends AppCompatActivity implements SearchActivityI
 
     @Override
     public void setAdapter(List<MediaEntity> mediaEntity, String searchText) {
+        if (searchMediaEntity == null) {
+            return;
+        }
         // Clears isLoading before the merge check. Without it, a reply arriving while the spinner
         // shows would be dropped.
         setProgressStatus(false);
@@ -173,8 +176,8 @@ public class SearchActivity extends AppCompatActivity implements SearchActivityI
             tv_search_not_found.setVisibility(View.GONE);
         } else {
             // The label is shown only when nothing is listed or this was a first-page reply. A
-            // failed later page keeps what is already shown.
-            if (searchMediaEntity.size() == 0 || searchListCount == 0) {
+            // failed later page, or a reply for earlier text, keeps what is already shown.
+            if (this.searchText.equals(searchText) && (searchMediaEntity.size() == 0 || searchListCount == 0)) {
                 searchMediaEntity.clear();
                 tv_search_not_found.setVisibility(View.VISIBLE);
             }
@@ -242,6 +245,9 @@ public class SearchActivity extends AppCompatActivity implements SearchActivityI
 
     @Override
     public void onSearchSuccess(List<MediaEntity> mediaResult, String searchText) {
+        if (searchMediaEntity == null) {
+            return;
+        }
         if (mediaResult.size() == 0) {
             isLastPage = true;
         } else {
@@ -255,7 +261,8 @@ public class SearchActivity extends AppCompatActivity implements SearchActivityI
             recyclerView.setVisibility(View.VISIBLE);
             tv_search_not_found.setVisibility(View.GONE);
         } else {
-            if (searchMediaEntity.size() == 0 || searchListCount == 0) {
+            // A reply for earlier text keeps what is already shown.
+            if (this.searchText.equals(searchText) && (searchMediaEntity.size() == 0 || searchListCount == 0)) {
                 searchMediaEntity.clear();
                 tv_search_not_found.setVisibility(View.VISIBLE);
             }
@@ -266,6 +273,7 @@ public class SearchActivity extends AppCompatActivity implements SearchActivityI
 
     @Override
     public void onSearchFailure(String message) {
+        Toast.makeText(getApplicationContext(), message, Toast.LENGTH_SHORT).show();
 
     }
 

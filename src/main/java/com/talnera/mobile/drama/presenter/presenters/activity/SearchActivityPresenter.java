@@ -35,13 +35,30 @@ public class SearchActivityPresenter implements OnRequestProcessedCallback<Objec
      * @param searchText string
      * @param userId unused
      */
-    public void loadMediaForSearchText(String searchText, String userId) {
-        // Stored before the check so callbacks echo the latest text, including blank text that
-        // sent no request.
+    public void loadMediaForSearchText(final String searchText, String userId) {
         this.searchText = searchText;
         // Blank or whitespace-only text sends nothing. A null text throws here.
         if (!searchText.trim().isEmpty() && searchText.length() != 0) {
-            mediaEntityServices.getSearchMediaListFromServer(REQUEST_CODE_SEARCH_CONTENT, searchText, this);
+            // Each reply is handed on with the text it was requested for, so the view can tell a
+            // reply for earlier text from one for the text in the field.
+            mediaEntityServices.getSearchMediaListFromServer(REQUEST_CODE_SEARCH_CONTENT, searchText, new OnRequestProcessedCallback<Object>() {
+                @Override
+                public void onRequestCompleted(int requestCode, Object object) {
+                    SearchActivityPresenter.this.searchText = searchText;
+                    SearchActivityPresenter.this.onRequestCompleted(requestCode, object);
+                }
+
+                @Override
+                public void onRequestFailed(int requestCode, String message) {
+                    SearchActivityPresenter.this.searchText = searchText;
+                    SearchActivityPresenter.this.onRequestFailed(requestCode, message);
+                }
+
+                @Override
+                public void onInternetFailed(int requestCode) {
+                    SearchActivityPresenter.this.onInternetFailed(requestCode);
+                }
+            });
         }
     }
 
