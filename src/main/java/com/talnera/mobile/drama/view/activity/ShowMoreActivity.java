@@ -218,7 +218,7 @@ public class ShowMoreActivity extends AppCompatActivity implements ShowMoreActiv
         // category_id and GROUP_VIEW_ID are overwritten.
         Intent intent = getIntent();
         intent.putExtra("category_id", categoryId);
-        intent.putExtra(ShowMoreActivity.GROUP_VIEW_ID, true);
+        intent.putExtra(ShowMoreActivity.GROUP_VIEW_ID, groupViewId);
         startActivity(intent);
     }
 
