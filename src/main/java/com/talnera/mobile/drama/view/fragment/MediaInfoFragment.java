@@ -131,6 +131,7 @@ public class MediaInfoFragment extends Fragment implements MediaInfoIView {
         tv_media_year = null;
         tv_media_duration = null;
         tv_media_genre = null;
+        tv_media_vod_description = null;
 
 
     }
