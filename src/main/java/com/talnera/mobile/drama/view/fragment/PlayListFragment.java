@@ -77,7 +77,11 @@ public class PlayListFragment extends Fragment implements PlayListFragmentIView,
             // check.
             if (!isLoading && !isLastPage && (visibleItemCount + firstVisibleItem) >= totalItemCount && firstVisibleItem >= 0
                     && totalItemCount >= PAGE_SIZE && mediaEntitiesList != null && mediaEntitiesList.size() > 0) {
-                playListFragmentPresenter.loadMoviesByGenreFromServer(genreId, String.valueOf(mediaEntitiesList.size()));
+                if (categoryId == -55) {
+                    playListFragmentPresenter.loadNewReleaseFromServer(String.valueOf(mediaEntitiesList.size()), categoryId);
+                } else {
+                    playListFragmentPresenter.loadMoviesByGenreFromServer(genreId, String.valueOf(mediaEntitiesList.size()));
+                }
             }
         }
     };
