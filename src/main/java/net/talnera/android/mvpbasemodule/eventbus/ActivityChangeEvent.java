@@ -74,4 +74,8 @@ public class ActivityChangeEvent extends RequestToActivityEvent {
     public int getRequestCode() {
         return requestCode;
     }
+
+    public Intent getIntent() {
+        return intent;
+    }
 }
