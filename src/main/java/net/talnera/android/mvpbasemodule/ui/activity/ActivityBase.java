@@ -142,8 +142,8 @@ public abstract class ActivityBase<E extends ActivityPresenterBase> extends AppC
     public void onStop() {
         super.onStop();
         if (progressMessage != null) {
-            // Closes only the window and keeps the saved state for onResume. cancel still fires
-            // the presenter's cancel and dismiss callbacks.
+            // Closes only the window and keeps the saved state for onResume. dismiss still fires
+            // the presenter's dismiss callback.
             cancelProgressDialogTemp();
         }
     }
@@ -209,7 +209,7 @@ public abstract class ActivityBase<E extends ActivityPresenterBase> extends AppC
 
     private void cancelProgressDialogTemp() {
         if (progressDialog != null) {
-            progressDialog.cancel();
+            progressDialog.dismiss();
             progressDialog = null;
         }
     }
@@ -224,7 +224,6 @@ public abstract class ActivityBase<E extends ActivityPresenterBase> extends AppC
         }
         progressMessage = null;
         this.progressTitle = null;
-        this.onSaveInstanceState(new Bundle());
     }
 
 
@@ -242,10 +241,9 @@ public abstract class ActivityBase<E extends ActivityPresenterBase> extends AppC
         // A cancellable dialog is closed and its state cleared before back is handled.
         if (progressCancellable)
             cancelProgressDialog();
-        // onBackButtonPressed runs once, and a second time if it returns true. False falls back to
+        // onBackButtonPressed runs once. False falls back to
         // the default back behaviour.
         if (!onBackButtonPressed()) super.onBackPressed();
-        else onBackButtonPressed();
 
     }
 
