@@ -21,8 +21,8 @@ public abstract class FragmentActivityBase<E extends ActivityPresenterBase> exte
 
 
     /**
-     * The last fragment passed to replaceFragment, even when it was popped back to instead of
-     * added. It receives the forwarded results.
+     * The fragment shown by the last replaceFragment call, whether newly added, popped back to
+     * or already present. It receives the forwarded results.
      */
     private FragmentBase currentFragment;
     private int containerLayoutRes;
@@ -82,6 +82,8 @@ public abstract class FragmentActivityBase<E extends ActivityPresenterBase> exte
             // Without a back-stack entry, back from here cannot return to the previous fragment.
             if (addBackStack) ft.addToBackStack(fragmentTag);
             ft.commit();
+        } else {
+            currentFragment = (FragmentBase) manager.findFragmentByTag(fragmentTag);
         }
     }
 
@@ -107,10 +109,10 @@ public abstract class FragmentActivityBase<E extends ActivityPresenterBase> exte
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // super runs first, then the current fragment also receives the result.
+        // super runs first and delivers results of fragment-started requests (masked request codes).
         super.onActivityResult(requestCode, resultCode, data);
-        //forwards the activity result to the current Fragment
-        if (getCurrentFragment() != null)
+        //forwards other activity results to the current Fragment
+        if (getCurrentFragment() != null && (requestCode & 0xffff0000) == 0)
             getCurrentFragment().onActivityResult(requestCode, resultCode, data);
     }
 }
