@@ -53,6 +53,14 @@ public abstract class FragmentBase<E extends FragmentPresenterBase, F extends Fr
         }
     }
 
+    @Override
+    public void onStop() {
+        if (enableEventListener) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onStop();
+    }
+
     protected void preparePresenterClass() {
         presenterClass = getPresenterToBind();
     }
