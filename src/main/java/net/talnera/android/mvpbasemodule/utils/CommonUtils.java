@@ -52,7 +52,6 @@ public class CommonUtils {
         i.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
         i.addCategory("android.intent.category.DEFAULT");
         i.setData(Uri.parse("package:" + context.getPackageName()));
-        i.addFlags(268435456);
         i.addFlags(1073741824);
         i.addFlags(8388608);
         context.startActivityForResult(i, requestCode);
@@ -111,15 +110,25 @@ public class CommonUtils {
             // each other.
             mypath = File.createTempFile("tmp", ".png", path);
         } catch (IOException e) {
-            mypath = null;
+            return null;
         }
 
+        FileOutputStream fos = null;
         try {
-            FileOutputStream fos = new FileOutputStream(mypath);
+            fos = new FileOutputStream(mypath);
             // PNG is lossless, so the quality value 90 has no effect.
             mBitmap.compress(Bitmap.CompressFormat.PNG, 90, fos);
             fos.close();
         } catch (Exception e) {
+            e.printStackTrace();
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException ignored) {
+                }
+            }
+            mypath.delete();
+            return null;
         }
         return mypath.getAbsolutePath();
     }
