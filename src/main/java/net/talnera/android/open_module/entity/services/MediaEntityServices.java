@@ -117,14 +117,14 @@ public class MediaEntityServices extends ServiceBase {
      * Stores a media item that the server sent. The server knows nothing of a download, so a
      * stored row's download state is kept.
      */
-    public void insertServerMedia(MediaEntity mediaEntity) {
+    public boolean insertServerMedia(MediaEntity mediaEntity) {
         MediaEntity stored = getMediaEntityById(mediaEntity.getId());
         if (stored != null) {
             mediaEntity.setDownloadStatus(stored.getDownloadStatus());
             mediaEntity.setDownloadProgress(stored.getDownloadProgress());
             mediaEntity.setMediaOfflineURL(stored.getMediaOfflineURL());
         }
-        insertMedia(mediaEntity);
+        return insertMedia(mediaEntity);
     }
 
     /**
@@ -754,7 +754,7 @@ public class MediaEntityServices extends ServiceBase {
      */
     private void handleMediaListFromServer(List<MediaEntity> mediaEntities) {
         for (MediaEntity mediaEntity : mediaEntities) {
-            if (insertMedia(mediaEntity)) {
+            if (insertServerMedia(mediaEntity)) {
                 // Old links are cleared before new ones are added, so a repeated sync does not
                 // duplicate them. This also runs for inactive media, which are left with no links.
                 this.mediaEntityDao.removeMediaAndLanguageRelationEntity(mediaEntity.getId());
