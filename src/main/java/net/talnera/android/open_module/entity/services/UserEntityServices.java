@@ -167,6 +167,7 @@ public class UserEntityServices extends ServiceBase {
                         // clear would erase the user just stored.
                         AutoDataSyncManager.getInstance().clearAllDataFromDb();
                         PreferenceHelper.getInstance(102).clearAllPreference();
+                        PreferenceHelper.getInstance(102).setUuid(String.valueOf(deviceId));
                         currentUserEntity = userEntity;
                         // insertUser quietly skips a user whose id is not above 0. In that case
                         // nothing is stored, yet the caller is still told the sign-up completed.
