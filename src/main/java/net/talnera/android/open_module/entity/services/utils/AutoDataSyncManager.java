@@ -151,7 +151,7 @@ public class AutoDataSyncManager implements OnRequestProcessedCallback {
         sendCallback(requestCode, false);
 
         // Each case names the step to request after this one, so these successors define the
-        // order: profile, launcher details, language, packages, category, genre, FAQ, banner,
+        // order: profile, language, packages, category, genre, FAQ, banner,
         // subscriber plan, media, then completion. To reorder the steps, edit the successors here,
         // not the constant values.
         switch (requestCode) {
@@ -181,7 +181,7 @@ public class AutoDataSyncManager implements OnRequestProcessedCallback {
                 break;
 
             case REQUEST_CODE_SYNC_USER_PROFILE:
-                processDataSteps(SYNC_NUMBER_STEP.LAUNCHER_DETAILS);
+                processDataSteps(SYNC_NUMBER_STEP.LANGUAGE_DETAILS);
                 break;
 
             case REQUEST_CODE_SYNC_ALL_MEDIAS_IN_CATEGORIES:
