@@ -43,9 +43,9 @@ public interface LanguageEntityDao {
 
 
     /**
-     * No WHERE and no ORDER BY, so only one row's flag is read, and which row is not fixed.
+     * True only when every row's flag is set. An empty table reads as false.
      */
-    @Query("SELECT isSelected FROM LanguageEntity")
+    @Query("SELECT MIN(isSelected) FROM LanguageEntity")
     boolean getAllLanguagesAsSelectedByUser();
 
     @Query("SELECT COUNT(*) from LanguageEntity "

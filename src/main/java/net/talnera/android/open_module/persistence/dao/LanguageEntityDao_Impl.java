@@ -622,10 +622,10 @@ public class LanguageEntityDao_Impl implements LanguageEntityDao {
     }
   }
 
-  // An empty table gives false.
+  // True only when every row's flag is set. An empty table gives false.
   @Override
   public boolean getAllLanguagesAsSelectedByUser() {
-    final String _sql = "SELECT isSelected FROM LanguageEntity";
+    final String _sql = "SELECT MIN(isSelected) FROM LanguageEntity";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {
