@@ -167,7 +167,7 @@ public interface MediaEntityDao {
     @Query("SELECT DISTINCT media_table.* FROM MediaEntity media_table LEFT JOIN MediaAndLanguageRelationEntity media_lang ON media_table.id = media_lang.mediaId LEFT JOIN LanguageEntity lang ON media_lang.languageId = lang.id WHERE lang.isSelected = 1 AND media_table.activeStatus != -1 AND media_table.activeStatus != 0 AND media_table.categoryId=:categoryId AND media_table.id IN (SELECT DISTINCT genre.mediaId FROM MediaAndGenreRelationEntity genre WHERE genre.genreId=:genreId)")
     List<MediaEntity> getAllMediasInGenreByIdOnLanguageSelected(int categoryId, int genreId);
 
-    @Query("SELECT m.* FROM MediaEntity m JOIN MediaAndLanguageRelationEntity l ON m.id=l.mediaId AND m.activeStatus != -1 AND m.activeStatus != 0  JOIN MediaAndGenreRelationEntity g ON m.id=g.mediaId AND m.activeStatus != -1 AND m.activeStatus != 0  WHERE l.id=:languageId AND g.id=:genreId")
+    @Query("SELECT m.* FROM MediaEntity m JOIN MediaAndLanguageRelationEntity l ON m.id=l.mediaId AND m.activeStatus != -1 AND m.activeStatus != 0  JOIN MediaAndGenreRelationEntity g ON m.id=g.mediaId AND m.activeStatus != -1 AND m.activeStatus != 0  WHERE l.languageId=:languageId AND g.genreId=:genreId")
     List<MediaEntity> getAllMediasInLanguageWithGenreById(int languageId, int genreId);
 
     /**
