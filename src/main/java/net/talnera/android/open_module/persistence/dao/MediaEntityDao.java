@@ -89,7 +89,7 @@ public interface MediaEntityDao {
      * Matches any media sharing at least one genre with mediaId, excluding mediaId itself. Only
      * media with a selected language are returned.
      */
-    @Query("SELECT DISTINCT media_table.* FROM MediaEntity media_table LEFT JOIN MediaAndGenreRelationEntity media_genre ON media_table.id = media_genre.mediaId LEFT JOIN MediaAndLanguageRelationEntity media_lang ON media_table.id = media_lang.mediaId LEFT JOIN LanguageEntity lang ON media_lang.languageId = lang.id WHERE  lang.isSelected = 1  AND media_genre.genreId in (SELECT DISTINCT genreId FROM MediaAndGenreRelationEntity WHERE mediaId=:mediaId ) AND media_table.id NOT  IN(:mediaId)")
+    @Query("SELECT DISTINCT media_table.* FROM MediaEntity media_table LEFT JOIN MediaAndGenreRelationEntity media_genre ON media_table.id = media_genre.mediaId LEFT JOIN MediaAndLanguageRelationEntity media_lang ON media_table.id = media_lang.mediaId LEFT JOIN LanguageEntity lang ON media_lang.languageId = lang.id WHERE  lang.isSelected = 1  AND media_genre.genreId in (SELECT DISTINCT genreId FROM MediaAndGenreRelationEntity WHERE mediaId=:mediaId ) AND media_table.activeStatus != -1 AND media_table.activeStatus != 0 AND media_table.id NOT  IN(:mediaId)")
     List<MediaEntity> getAllRelatedMediasByMediaId(int mediaId);
 
     @Query("SELECT * FROM MediaEntity WHERE activeStatus != -1 AND activeStatus != 0 AND categoryId=:categoryId AND id IN (SELECT DISTINCT mediaId FROM MediaAndLanguageRelationEntity WHERE languageId=:languageId)")

@@ -1967,9 +1967,9 @@ public class MediaEntityDao_Impl implements MediaEntityDao {
         // matching language and genre relation rows.
         String sql = "SELECT m.* FROM MediaEntity m JOIN MediaAndLanguageRelationEntity l ON m.id=l.mediaId AND m.activeStatus != -1 AND m.activeStatus != 0 " +
                 " JOIN MediaAndGenreRelationEntity g ON m.id=g.mediaId AND m.activeStatus != -1 AND m.activeStatus != 0 " +
-                " WHERE l.id=? AND g.id=?";
+                " WHERE l.languageId=? AND g.genreId=?";
         // The argument count of 2 must equal the number of "?" placeholders. Binding indexes are
-        // 1-based, so videoLang fills l.id and videoGenre fills g.id.
+        // 1-based, so videoLang fills l.languageId and videoGenre fills g.genreId.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, 2);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, videoLang);
@@ -3051,6 +3051,7 @@ public class MediaEntityDao_Impl implements MediaEntityDao {
       		"LEFT JOIN LanguageEntity lang ON media_lang.languageId = lang.id " +
       		"WHERE  lang.isSelected = 1 " +
       		" AND media_genre.genreId in (SELECT DISTINCT genreId FROM MediaAndGenreRelationEntity WHERE mediaId=? ) " +
+      		"AND media_table.activeStatus != -1 AND media_table.activeStatus != 0 " +
       		"AND media_table.id NOT  IN(?)";
       // Both placeholders take mediaId. The first feeds the genre subquery; the second keeps that
       // media out of its own results.
