@@ -68,8 +68,8 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract ImageEntityDao getImageEntityDao();
 
     // Builds the database on the first call and returns that same object on every later call until
-    // destroyInstance runs. The check and the assignment are not synchronized.
-    public static AppDatabase getAppDatabase() {
+    // destroyInstance runs. The check and the assignment are synchronized on the class.
+    public static synchronized AppDatabase getAppDatabase() {
 
         if (INSTANCE == null) {
             // allowMainThreadQueries lets DAO calls run on the UI thread. Without it Room throws
