@@ -3,16 +3,20 @@ package net.talnera.android.open_module;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+
 import net.talnera.android.open_module.entities.MediaEntity;
 import net.talnera.android.open_module.entities.UserEntity;
 import net.talnera.android.open_module.entity.services.MediaEntityServices;
 import net.talnera.android.open_module.entity.services.UserEntityServices;
 import net.talnera.android.open_module.persistence.db.AppDatabase;
+import net.talnera.android.open_module.persistence.preferences.PreferenceHelper;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -39,6 +43,14 @@ public class DataLayerTest {
         UserEntity current = new UserEntityServices().getCurrentUser();
         assertEquals(7, current.getId());
         assertEquals("9876543210", current.getMobileNumber());
+    }
+
+    @Test
+    public void userValuesGoToTheUserFileWhateverFileWasOpenedFirst() {
+        PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_DEVICE).setFCMToken("token");
+        PreferenceHelper.getInstance(PreferenceHelper.PREFERENCE_FOR_USER).setUserId("7");
+        Context app = RuntimeEnvironment.getApplication();
+        assertEquals("7", app.getSharedPreferences("USER_PREF_NAME", Context.MODE_PRIVATE).getString("KEY_USER_ID", null));
     }
 
     @Test

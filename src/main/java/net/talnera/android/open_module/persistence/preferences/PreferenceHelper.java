@@ -59,14 +59,14 @@ public class PreferenceHelper extends PreferenceHelperBase {
     private final String KEY_FTP_USERNAME="KEY_FTP_USERNAME";
     private final String KEY_FTP_PASSWORD="KEY_FTP_PASSWORD";
     protected SharedPreferences preferences;
+    private final int prefFor;
 
     /**
-     * Only one instance exists, and it is bound to the prefFor of the first call. Later calls with
-     * another constant get that same object and its original file. For example, calling with
-     * PREFERENCE_FOR_USER and then PREFERENCE_FOR_MEDIA still reads USER_PREF_NAME.
+     * Returns a shared instance bound to the given prefFor. A call with a different constant than
+     * the cached instance replaces it with one that opens the requested file.
      */
     public static PreferenceHelper getInstance(int prefFor) {
-        if (preferenceHelper == null) {
+        if (preferenceHelper == null || preferenceHelper.prefFor != prefFor) {
             preferenceHelper = new PreferenceHelper(prefFor);
         }
 
@@ -78,6 +78,7 @@ public class PreferenceHelper extends PreferenceHelperBase {
      * null, so every later getter or setter throws a NullPointerException.
      */
     public PreferenceHelper(int prefFor) {
+        this.prefFor = prefFor;
         switch (prefFor) {
             case PREFERENCE_FOR_LANGUAGE:
                 preferences = ApplicationBase.getAppContext().getSharedPreferences(LANG_PREF_NAME, Context.MODE_PRIVATE);
