@@ -409,6 +409,8 @@ public class CinePlayer implements Player.EventListener, View.OnClickListener, V
         bt_play_movie.setOnClickListener(this);
         bt_fwd_movie.setOnClickListener(this);
         bt_prev_movie.setOnClickListener(this);
+        bt_fwd_movie.setOnLongClickListener(this);
+        bt_prev_movie.setOnLongClickListener(this);
         descriptionView.findViewById(R.id.iv_add_playlist).setOnClickListener(this);
         descriptionView.findViewById(R.id.iv_back).setOnClickListener(this);
         descriptionView.findViewById(R.id.iv_cast).setOnClickListener(this);
@@ -541,7 +543,9 @@ public class CinePlayer implements Player.EventListener, View.OnClickListener, V
         player.prepare(mediaSource, false, false);
         player.setPlayWhenReady(true);
 
-        showControllers(descriptionView);
+        if (descriptionView != null) {
+            showControllers(descriptionView);
+        }
     }
 
     private DrmSessionManager<FrameworkMediaCrypto> buildDrmSessionManager(UUID uuid,
@@ -623,13 +627,19 @@ public class CinePlayer implements Player.EventListener, View.OnClickListener, V
 
     /**
      * Cancels any earlier timer first so only one runs. Ticks come every 10 ms on the Timer
-     * thread, so one second of holding requests about 100 skips.
+     * thread and each runs seekVideo on the UI thread, so one second of holding requests about
+     * 100 skips.
      */
     private void startMonitorSeekRequest() {
         stopMonitorSeekRequest();
         timerTask = new TimerTask() {
             public void run() {
-                seekVideo();
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        seekVideo();
+                    }
+                });
             }
         };
         timer = new Timer();
@@ -702,7 +712,7 @@ public class CinePlayer implements Player.EventListener, View.OnClickListener, V
         if (sb_player != null) {
             if (isVODPlayer) {
                 killVideoHandler();
-                seekHandler = new Handler();
+                seekHandler = play_duration_handler;
                 seekHandler.postDelayed(mUpdateTimeTask, 100);
             }
         }
@@ -720,6 +730,7 @@ public class CinePlayer implements Player.EventListener, View.OnClickListener, V
             // messages that carry a URL are not shown to the user
             if (message != null && !message.equals("") && !message.contains("http")) {
                 tv_error_message.setText(errorMessage);
+                tv_error_message.setVisibility(View.VISIBLE);
             } else {
                 tv_error_message.setVisibility(View.INVISIBLE);
             }
@@ -756,6 +767,7 @@ public class CinePlayer implements Player.EventListener, View.OnClickListener, V
 
         if (rl_overview != null) {
             removePlayerCustomView();
+            flag_custom_view = true;
             rl_overview.removeAllViews();
             if (descriptionView != null) {
                 rl_overview.removeView(descriptionView);
@@ -916,7 +928,7 @@ public class CinePlayer implements Player.EventListener, View.OnClickListener, V
      * no player.
      */
     public void onStart() {
-        if (player == null) {
+        if (player == null && (!isBannerView || sExoPlayerView == null)) {
             initializePlayerView();
             if (!isBannerView) {
                 initMediaPlayer();
@@ -1013,8 +1025,10 @@ public class CinePlayer implements Player.EventListener, View.OnClickListener, V
                 bt_try_again = null;
 
             }
-            descriptionView.findViewById(R.id.iv_back).setOnClickListener(null);
-            descriptionView.findViewById(R.id.iv_add_playlist).setOnClickListener(null);
+            if (descriptionView != null) {
+                descriptionView.findViewById(R.id.iv_back).setOnClickListener(null);
+                descriptionView.findViewById(R.id.iv_add_playlist).setOnClickListener(null);
+            }
             eventListeners = null;
 
             switch (currentMediaViewType) {
@@ -1074,6 +1088,7 @@ public class CinePlayer implements Player.EventListener, View.OnClickListener, V
                     // After an error, play tears the player down and builds a fresh one instead of
                     // resuming.
                     onStop();
+                    playerStop();
                     initMediaPlayer();
                 }
             }
@@ -1340,7 +1355,7 @@ public class CinePlayer implements Player.EventListener, View.OnClickListener, V
 
                 // A renderer failure carrying the DRM vendor message shows the please-wait view
                 // and asks the listener to retry, rather than showing an error.
-                if (message.contains(DRM_ERROR_MESSAGE)) {
+                if (message != null && message.contains(DRM_ERROR_MESSAGE)) {
                     showPlayerCustomView(pleaseWaitView);
                     eventListeners.onPlayerErrorTryAgainButton();
                 } else {

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.ListView;
 
 import com.intertrust.wasabi.Runtime;
@@ -88,6 +89,19 @@ public class MediaPlayerActivityTest extends AppTestBase {
         AppHost.await(() -> StubServer.favourites(1001).contains(107));
         AppHost.await(() -> new MediaEntityServices().getMediaEntityById(107).isFavourites());
         assertEquals("Two Left Shoes Added to favorite", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void screenTapsHideAndShowTheControls() {
+        MediaPlayerActivity player = open(106);
+        awaitHeartbeat("106", "STARTED");
+        View screen = player.findViewById(R.id.cl_player_view_layout);
+        View controls = player.findViewById(R.id.rl_overview);
+        assertEquals(View.VISIBLE, controls.getVisibility());
+        screen.performClick();
+        assertEquals(View.GONE, controls.getVisibility());
+        screen.performClick();
+        assertEquals(View.VISIBLE, controls.getVisibility());
     }
 
     @Test
