@@ -307,9 +307,9 @@ public class PlayListRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public interface OnMediaGridItemListener {
         void onGroupClick(View view, int id, String title);
 
-        void onMediaClick(View view, int adapterPosition);
+        void onMediaClick(View view, int mediaId);
 
-        void onCatchUpClick(View view, int adapterPosition, MediaEntity mediaEntity, int position);
+        void onCatchUpClick(View view, int mediaId, MediaEntity mediaEntity, int resultCode);
 
         void onMoreMenuClick(View view, int mediaId, int adapterPosition, String tag);
     }

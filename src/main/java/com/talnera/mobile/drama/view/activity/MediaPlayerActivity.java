@@ -607,11 +607,11 @@ public class MediaPlayerActivity extends AppCompatActivity implements MediaPlaye
     }
 
     @Override
-    public void onMediaClick(View view, int position) {
+    public void onMediaClick(View view, int mediaId) {
         Intent intent = getIntent();
         // Relaunches with the same intent and a new MEDIA_ID, then finishes. The new instance
         // reloads everything from onCreate.
-        intent.putExtra(MEDIA_ID, position);
+        intent.putExtra(MEDIA_ID, mediaId);
         startActivity(intent);
         finish();
     }

@@ -193,10 +193,9 @@ public class PlayListFragment extends Fragment implements PlayListFragmentIView,
     }
 
     @Override
-    public void onMediaClick(View view, int positionInMediaList) {
+    public void onMediaClick(View view, int mediaId) {
         Intent intent = new Intent(getActivity(), MediaPlayerActivity.class);
-        // The extra is named media_id but carries whatever position the adapter passed in.
-        intent.putExtra("media_id", positionInMediaList);
+        intent.putExtra("media_id", mediaId);
         Objects.requireNonNull(getActivity()).startActivity(intent);
     }
 
@@ -206,8 +205,8 @@ public class PlayListFragment extends Fragment implements PlayListFragmentIView,
     }
 
     @Override
-    public void onMoreMenuClick(View view, int position, int Id, String TargetID) {
-        onShowPopUp(view, position, Id, TargetID);
+    public void onMoreMenuClick(View view, int mediaId, int adapterPosition, String mediaTitle) {
+        onShowPopUp(view, mediaId, adapterPosition, mediaTitle);
 
     }
 
@@ -215,7 +214,7 @@ public class PlayListFragment extends Fragment implements PlayListFragmentIView,
      * Any item in the menu triggers removal. The first int is sent to the server as the media id;
      * the second is the index removed from the local list.
      */
-    public void onShowPopUp(View view, final int position, final int idofChannelInChannelList, final String channel_name) {
+    public void onShowPopUp(View view, final int mediaId, final int positionInChannelList, final String channel_name) {
         PopupMenu popup = new PopupMenu(getActivity(), view);
 
         MenuInflater inflater = popup.getMenuInflater();
@@ -224,7 +223,7 @@ public class PlayListFragment extends Fragment implements PlayListFragmentIView,
         popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
-                onRemoveChannelFromFavourite(position, idofChannelInChannelList, channel_name);
+                onRemoveChannelFromFavourite(mediaId, positionInChannelList, channel_name);
                 return true;
             }
         });
