@@ -52,8 +52,8 @@ public class CommonUtils {
         i.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
         i.addCategory("android.intent.category.DEFAULT");
         i.setData(Uri.parse("package:" + context.getPackageName()));
-        i.addFlags(1073741824);
-        i.addFlags(8388608);
+        i.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+        i.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
         context.startActivityForResult(i, requestCode);
     }
 

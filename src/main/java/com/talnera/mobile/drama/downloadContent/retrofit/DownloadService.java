@@ -286,7 +286,7 @@ public class DownloadService extends Service {
         byte data[] = new byte[4096];
 
         InputStream bis = new BufferedInputStream(body.byteStream(),
-                (int) 1024 * 8);
+                1024 * 8);
 
         OutputStream output = null;
         try {
