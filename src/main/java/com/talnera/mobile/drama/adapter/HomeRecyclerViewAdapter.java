@@ -177,10 +177,10 @@ public class HomeRecyclerViewAdapter extends RecyclerView.Adapter<HomeRecyclerVi
 
         HomeRecyclerViewHolder(View itemView) {
             super(itemView);
-            snapTextView = (TextView) itemView.findViewById(R.id.tv_title);
-            vw_underline = (View) itemView.findViewById(R.id.vw_underline);
-            recyclerView = (RecyclerView) itemView.findViewById(R.id.rv_media);
-            tv_show_all = (TextView) itemView.findViewById(R.id.tv_show_all);
+            snapTextView = itemView.findViewById(R.id.tv_title);
+            vw_underline = itemView.findViewById(R.id.vw_underline);
+            recyclerView = itemView.findViewById(R.id.rv_media);
+            tv_show_all = itemView.findViewById(R.id.tv_show_all);
             tv_show_all.setOnClickListener(this);
         }
 

@@ -71,7 +71,7 @@ public class ImageGalleryAdapter extends RecyclerView.Adapter<ImageGalleryAdapte
 
         public ImageGalleryHolder(View itemView) {
             super(itemView);
-            iv_thumb = (ImageView) itemView.findViewById(R.id.iv_gallery_thumb);
+            iv_thumb = itemView.findViewById(R.id.iv_gallery_thumb);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -35,10 +35,10 @@ public class ContactUsActivity extends AppCompatActivity implements ContactUsIVi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_aboutus);
         aboutUsActivityPresenter = new ContactUsActivityPresenter(this);
-        iv_back_arrow = (ImageView) findViewById(R.id.iv_back_arrow);
-        tv_toolbar_title = (TextView) findViewById(R.id.tv_toolbar_title);
-        tv_terms_of_use = (TextView) findViewById(R.id.tv_terms_of_use);
-        pb_about = (ProgressBar) findViewById(R.id.pb_about);
+        iv_back_arrow = findViewById(R.id.iv_back_arrow);
+        tv_toolbar_title = findViewById(R.id.tv_toolbar_title);
+        tv_terms_of_use = findViewById(R.id.tv_terms_of_use);
+        pb_about = findViewById(R.id.pb_about);
 
         Intent intent = getIntent();
 

@@ -35,8 +35,8 @@ public class DeleteAccountActivity extends AppCompatActivity implements DeleteAc
         setContentView(R.layout.activity_delete_account);
         deleteAccountActivityPresenter = new DeleteAccountActivityPresenter(this);
         ll_delete_form = findViewById(R.id.ll_delete_form);
-        rg_reasons = (RadioGroup) findViewById(R.id.rg_reasons);
-        et_other_reason = (EditText) findViewById(R.id.et_other_reason);
+        rg_reasons = findViewById(R.id.rg_reasons);
+        et_other_reason = findViewById(R.id.et_other_reason);
         pb_delete = findViewById(R.id.pb_delete);
         findViewById(R.id.btn_delete).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -85,7 +85,7 @@ public class DeleteAccountActivity extends AppCompatActivity implements DeleteAc
 
     @Override
     public String getReasonString() {
-        RadioButton checked = (RadioButton) findViewById(rg_reasons.getCheckedRadioButtonId());
+        RadioButton checked = findViewById(rg_reasons.getCheckedRadioButtonId());
         return checked == null ? "" : checked.getText().toString();
     }
 

@@ -40,9 +40,9 @@ public class GalleryActivity extends AppCompatActivity implements GalleryActivit
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gallery);
-        tv_no_media = (TextView) findViewById(R.id.tv_no_media_found);
-        tv_title = (TextView) findViewById(R.id.tv_toolbar_title);
-        pb_more = (ProgressBar) findViewById(R.id.pb_more);
+        tv_no_media = findViewById(R.id.tv_no_media_found);
+        tv_title = findViewById(R.id.tv_toolbar_title);
+        pb_more = findViewById(R.id.pb_more);
 
         galleryFragmentPresenter = new GalleryActivityPresenter(this);
 
@@ -52,7 +52,7 @@ public class GalleryActivity extends AppCompatActivity implements GalleryActivit
 
     private void initComponent() {
         tv_title.setText(R.string.location_stills);
-        rv_more = (RecyclerView) findViewById(R.id.rv_playlist);
+        rv_more = findViewById(R.id.rv_playlist);
         // The grid's own size does not depend on how many images the adapter holds.
         rv_more.setHasFixedSize(true);
         // setting grid layout with four columns

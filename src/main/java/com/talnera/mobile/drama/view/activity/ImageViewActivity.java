@@ -48,7 +48,7 @@ public class ImageViewActivity extends AppCompatActivity {
     }
 
     private void setAdapter(int position) {
-        viewPager = (ViewPager) findViewById(R.id.view_pager);
+        viewPager = findViewById(R.id.view_pager);
         // The list is read again from ImageEntityServices rather than passed in, so the position
         // only lines up if this order matches the gallery's.
         List<ImageEntity> imageEntityList = new ImageEntityServices().getAllImages();

@@ -56,9 +56,9 @@ public class LoginActivity extends AppCompatActivity implements LoginActivityIVi
      * initialize variables related to the class
      */
     private void initViews() {
-        et_email = (EditText) findViewById(R.id.ed_email_login);
-        iv_background = (ImageView) findViewById(R.id.iv_background);
-        pb_login = (ProgressBar) findViewById(R.id.pb_login);
+        et_email = findViewById(R.id.ed_email_login);
+        iv_background = findViewById(R.id.iv_background);
+        pb_login = findViewById(R.id.pb_login);
         v_pb_loading = findViewById(R.id.v_pb_loading);
     }
 

@@ -47,9 +47,9 @@ public class MyPlaylistActivity extends AppCompatActivity implements MyPlaylistA
         if (intent != null) {
             category_id = intent.getIntExtra(CATEGORY_ID, 0);
         }
-        iv_back_arrow = (ImageView) findViewById(R.id.iv_back_arrow);
-        rv_playlist = (RecyclerView) findViewById(R.id.rv_playlist);
-        tv_toolbar_title = (TextView) findViewById(R.id.tv_toolbar_title);
+        iv_back_arrow = findViewById(R.id.iv_back_arrow);
+        rv_playlist = findViewById(R.id.rv_playlist);
+        tv_toolbar_title = findViewById(R.id.tv_toolbar_title);
         tv_toolbar_title.setText("MY PLAYLIST");
         rv_playlist.setHasFixedSize(true);
         // One vertical row per genre group; each row holds its own media list.

@@ -32,10 +32,10 @@ public class PrivacyActivity extends AppCompatActivity implements PrivacyActivit
         setContentView(R.layout.activity_terms_of_use);
 
         privacyActivityPresenter = new PrivacyActivityPresenter(this);
-        tv_privacy = (TextView) findViewById(R.id.tv_terms_of_use);
-        iv_back_arrow = (ImageView) findViewById(R.id.iv_back_arrow);
-        tv_toolbar_title = (TextView) findViewById(R.id.tv_toolbar_title);
-        progressBar = (ProgressBar) findViewById(R.id.pb_load);
+        tv_privacy = findViewById(R.id.tv_terms_of_use);
+        iv_back_arrow = findViewById(R.id.iv_back_arrow);
+        tv_toolbar_title = findViewById(R.id.tv_toolbar_title);
+        progressBar = findViewById(R.id.pb_load);
         tv_toolbar_title.setText(getResources().getString(R.string.toolbar_privacy));
         iv_back_arrow.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -75,13 +75,13 @@ public class SearchActivity extends AppCompatActivity implements SearchActivityI
     }
 
     private void initView() {
-        recyclerView = (RecyclerView) findViewById(R.id.rv_playlist);
-        et_search = (EditText) findViewById(R.id.et_search);
-        pb_more = (ProgressBar) findViewById(R.id.pb_more);
-        tv_search_not_found = (TextView) findViewById(R.id.tv_no_media_found);
-        iv_voice_search = (ImageView) findViewById(R.id.iv_voice_search);
-        iv_back_arrow = (ImageView) findViewById(R.id.iv_back_arrow);
-        iv_search_close = (ImageView) findViewById(R.id.iv_search_close);
+        recyclerView = findViewById(R.id.rv_playlist);
+        et_search = findViewById(R.id.et_search);
+        pb_more = findViewById(R.id.pb_more);
+        tv_search_not_found = findViewById(R.id.tv_no_media_found);
+        iv_voice_search = findViewById(R.id.iv_voice_search);
+        iv_back_arrow = findViewById(R.id.iv_back_arrow);
+        iv_search_close = findViewById(R.id.iv_search_close);
     }
 
     private void setListeners() {

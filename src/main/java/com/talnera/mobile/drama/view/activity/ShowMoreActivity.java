@@ -70,10 +70,10 @@ public class ShowMoreActivity extends AppCompatActivity implements ShowMoreActiv
         findViewById(R.id.iv_search).setOnClickListener(this);
         showMoreActivityPresenter = new ShowMoreActivityPresenter(this);
         mediaEntityServices = new MediaEntityServices();
-        toolbar = (Toolbar) findViewById(R.id.toolbar_showmore);
-        tv_no_media_found = (TextView) findViewById(R.id.tv_no_media_found);
-        tv_toolbar_title = (TextView) findViewById(R.id.tv_toolbar_title);
-        rv_showmore = (RecyclerView) findViewById(R.id.rv_playlist);
+        toolbar = findViewById(R.id.toolbar_showmore);
+        tv_no_media_found = findViewById(R.id.tv_no_media_found);
+        tv_toolbar_title = findViewById(R.id.tv_toolbar_title);
+        rv_showmore = findViewById(R.id.rv_playlist);
         rv_showmore.setHasFixedSize(true);
         tv_no_media_found.setVisibility(View.GONE);
         tv_toolbar_title.setText(categoryTitle);

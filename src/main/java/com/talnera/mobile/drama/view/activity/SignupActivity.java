@@ -37,11 +37,11 @@ public class SignupActivity extends AppCompatActivity implements SignupActivityI
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_signup);
         signupActivityPresenter = new SignupActivityPresenter(this);
-        et_name = (EditText) findViewById(R.id.et_name);
-        et_email = (EditText) findViewById(R.id.et_email);
-        et_password = (EditText) findViewById(R.id.et_password);
-        cb_terms = (CheckBox) findViewById(R.id.cb_terms);
-        btn_signup = (Button) findViewById(R.id.btn_signup);
+        et_name = findViewById(R.id.et_name);
+        et_email = findViewById(R.id.et_email);
+        et_password = findViewById(R.id.et_password);
+        cb_terms = findViewById(R.id.cb_terms);
+        btn_signup = findViewById(R.id.btn_signup);
         v_pb_signup = findViewById(R.id.v_pb_signup);
         pb_signup = findViewById(R.id.pb_signup);
         btn_signup.setOnClickListener(new View.OnClickListener() {

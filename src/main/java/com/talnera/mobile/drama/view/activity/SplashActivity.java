@@ -41,8 +41,8 @@ public class SplashActivity extends AppCompatActivity implements SplashActivityI
         // Defaults to 0 when launched without it. It is forwarded unchanged to HomeActivity or
         // MediaPlayerActivity.
         mediaId = getIntent().getIntExtra("media_id", 0);
-        avLoadingIndicatorView = (AVLoadingIndicatorView) findViewById(R.id.AVLoadingIndicatorView);
-        iv_logo = (ImageView) findViewById(R.id.iv_logo);
+        avLoadingIndicatorView = findViewById(R.id.AVLoadingIndicatorView);
+        iv_logo = findViewById(R.id.iv_logo);
         Picasso.with(DramaMobileApplication.getAppContext()).load(R.drawable.drama_logo).
                 error(R.drawable.drama_logo).placeholder(R.drawable.drama_logo).into(iv_logo);
         // Start of check header data

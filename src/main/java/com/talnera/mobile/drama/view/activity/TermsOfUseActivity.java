@@ -27,10 +27,10 @@ public class TermsOfUseActivity extends AppCompatActivity implements TermsOfUseA
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_terms_of_use);
         termsOfUseActivityPresenter = new TermsOfUseActivityPresenter(this);
-        tv_terms_of_use = (TextView) findViewById(R.id.tv_terms_of_use);
-        iv_back_arrow = (ImageView) findViewById(R.id.iv_back_arrow);
-        progressBar = (ProgressBar) findViewById(R.id.pb_load);
-        tv_toolbar_title = (TextView) findViewById(R.id.tv_toolbar_title) ;
+        tv_terms_of_use = findViewById(R.id.tv_terms_of_use);
+        iv_back_arrow = findViewById(R.id.iv_back_arrow);
+        progressBar = findViewById(R.id.pb_load);
+        tv_toolbar_title = findViewById(R.id.tv_toolbar_title) ;
         tv_toolbar_title.setText(getResources().getString(R.string.toolbar_termsofuse));
 
         iv_back_arrow.setOnClickListener(new View.OnClickListener() {

@@ -37,8 +37,8 @@ public class LogoutFragment extends DialogFragment {
     }
 
     private void initializeComponents() {
-        bt_cancel = (Button) dialogView.findViewById(R.id.bt_cancel);
-        bt_confirm = (Button) dialogView.findViewById(R.id.bt_confirm);
+        bt_cancel = dialogView.findViewById(R.id.bt_cancel);
+        bt_confirm = dialogView.findViewById(R.id.bt_confirm);
     }
 
     private void utilizeComponents() {

@@ -68,11 +68,11 @@ public class HomeFragment extends Fragment implements HomeFragmentIView,PlayList
         View view = inflater.inflate(R.layout.fragment_home, container, false);
         homeFragmentPresenter = new HomeFragmentPresenter(this);
 
-        rv_home = (RecyclerView) view.findViewById(R.id.rv_home);
-        sl_banner = (SliderLayout) view.findViewById(R.id.sl_banner);
-        pagerIndicator = (PagerIndicator) view.findViewById(R.id.custom_indicator);
-        tv_no_content = (TextView) view.findViewById(R.id.tv_no_contents);
-        pb_home = (ProgressBar) view.findViewById(R.id.pb_home);
+        rv_home = view.findViewById(R.id.rv_home);
+        sl_banner = view.findViewById(R.id.sl_banner);
+        pagerIndicator = view.findViewById(R.id.custom_indicator);
+        tv_no_content = view.findViewById(R.id.tv_no_contents);
+        pb_home = view.findViewById(R.id.pb_home);
 
         rv_home.setHasFixedSize(true);
         RecyclerView.LayoutManager ll = new LinearLayoutManager(

@@ -29,7 +29,7 @@ public class ImageViewFragment extends Fragment {
         // Inflate the layout for this fragment
         rootView = inflater.inflate(R.layout.fragment_image_view, container, false);
 
-        imageView = (TouchImageView) rootView.findViewById(R.id.iv_image_gallery);
+        imageView = rootView.findViewById(R.id.iv_image_gallery);
         Bundle imageBundle = getArguments();
         if (imageBundle != null) {
             // If there are no arguments or no "image_url" key, imageUrl stays null and the default

@@ -52,15 +52,15 @@ public class MediaInfoFragment extends Fragment implements MediaInfoIView {
         // the setters matching this layout.
         if (mediaInfoPresenter.initiateComponents(mediaId) == 1) {
             rootView = inflater.inflate(R.layout.fragment_channel_info, container, false);
-            tv_media_title = (TextView) rootView.findViewById(R.id.tv_media_title);
-            iv_media_logo = (ImageView) rootView.findViewById(R.id.iv_media_logo);
-            tv_media_description = (TextView) rootView.findViewById(R.id.tv_media_description);
+            tv_media_title = rootView.findViewById(R.id.tv_media_title);
+            iv_media_logo = rootView.findViewById(R.id.iv_media_logo);
+            tv_media_description = rootView.findViewById(R.id.tv_media_description);
         } else {
             rootView = inflater.inflate(R.layout.fragment_vod_info, container, false);
-            tv_media_year = (TextView) rootView.findViewById(R.id.tv_media_year);
-            tv_media_duration = (TextView) rootView.findViewById(R.id.tv_media_duration);
-            tv_media_genre = (TextView) rootView.findViewById(R.id.tv_media_genre);
-            tv_media_vod_description = (TextView) rootView.findViewById(R.id.tv_media_vod_description);
+            tv_media_year = rootView.findViewById(R.id.tv_media_year);
+            tv_media_duration = rootView.findViewById(R.id.tv_media_duration);
+            tv_media_genre = rootView.findViewById(R.id.tv_media_genre);
+            tv_media_vod_description = rootView.findViewById(R.id.tv_media_vod_description);
         }
         // Must run after the views are bound, because the presenter pushes the text straight into
         // them through the setters.

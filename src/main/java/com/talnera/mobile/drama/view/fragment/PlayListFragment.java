@@ -108,9 +108,9 @@ public class PlayListFragment extends Fragment implements PlayListFragmentIView,
             // instance and later appends reach the grid through it.
             mediaEntitiesList = new ArrayList<>();
 
-            rvPlaylist = (RecyclerView) rootView.findViewById(R.id.rv_playlist);
-            tv_no_media_found = (TextView) rootView.findViewById(R.id.tv_no_media_found);
-            pb_more = (ProgressBar) rootView.findViewById(R.id.pb_more);
+            rvPlaylist = rootView.findViewById(R.id.rv_playlist);
+            tv_no_media_found = rootView.findViewById(R.id.tv_no_media_found);
+            pb_more = rootView.findViewById(R.id.pb_more);
             tv_no_media_found.setVisibility(View.GONE);
 
             initComponents();

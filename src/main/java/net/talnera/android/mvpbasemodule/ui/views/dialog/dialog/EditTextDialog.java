@@ -42,9 +42,9 @@ public class EditTextDialog extends Dialog {
         // listener.
         setCanceledOnTouchOutside(false);
         this.setContentView(R.layout.text_dialog_layout);
-        tv_title = (TextView) this.findViewById(R.id.tv_head);
-        edt_txt = (EditText) this.findViewById(R.id.edt_text);
-        btn_submit = (Button) this.findViewById(R.id.btn_submit);
+        tv_title = this.findViewById(R.id.tv_head);
+        edt_txt = this.findViewById(R.id.edt_text);
+        btn_submit = this.findViewById(R.id.btn_submit);
         if (title != null) {
             tv_title.setText(title);
         }
