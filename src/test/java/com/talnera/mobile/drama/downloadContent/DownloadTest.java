@@ -2,18 +2,23 @@ package com.talnera.mobile.drama.downloadContent;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 
 import com.talnera.mobile.drama.R;
 import com.talnera.mobile.drama.downloadContent.retrofit.DownloadIntentService;
+import com.talnera.mobile.drama.downloadContent.retrofit.DownloadService;
 import com.talnera.mobile.drama.host.AppHost;
 import com.talnera.mobile.drama.host.AppTestBase;
 import com.talnera.mobile.drama.view.activity.MediaPlayerActivity;
@@ -32,6 +37,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -117,6 +123,42 @@ public class DownloadTest extends AppTestBase {
         MediaEntityServices media = new MediaEntityServices();
         AppHost.await(() -> media.getMediaEntityById(MEDIA_ID).getDownloadStatus() == 454);
         assertEquals(100, media.getMediaEntityById(MEDIA_ID).getDownloadProgress());
+    }
+
+    @Test
+    public void missingSegmentEndsTheDownloadAsFailed() throws Exception {
+        openAndClickDownload();
+        Intent started = startedService();
+        ArrayList<String> playlist = started.getStringArrayListExtra("playlist");
+        // The server has no file for the second segment.
+        playlist.replaceAll(line -> line.replace("seg1.ts", "missing.ts"));
+        started.putStringArrayListExtra("playlist", playlist);
+        Robolectric.buildService(DownloadIntentService.class, started).create().startCommand(0, 1);
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        AppHost.await(() -> {
+            Notification shown = shadowOf(notifications).getNotification(MEDIA_ID);
+            return shown != null && "Download failed".equals(String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TEXT)));
+        });
+        assertTrue(new File(dir, "seg0.ts").exists());
+        assertFalse(new File(dir, "seg2.ts").exists());
+        assertNotEquals(454, new MediaEntityServices().getMediaEntityById(MEDIA_ID).getDownloadStatus());
+    }
+
+    @Test
+    public void downloadStartedWhileAnotherIsQueuedLeavesItItsFolder() throws Exception {
+        openAndClickDownload();
+        Intent first = new Intent(startedService()).setClass(app, DownloadService.class);
+        File otherDir = new File(dir.getParentFile(), "other");
+        BlockingQueue<Runnable> tasks = new LinkedBlockingQueue<>();
+        ShadowPausedAsyncTask.overrideExecutor(tasks::add);
+        Robolectric.buildService(DownloadService.class, first).create().startCommand(0, 1)
+                .withIntent(new Intent(first).putExtra("outfile", otherDir.getPath())).startCommand(0, 2);
+        for (Runnable task; (task = tasks.poll(1, TimeUnit.SECONDS)) != null; ) {
+            task.run();
+        }
+        ShadowPausedAsyncTask.overrideExecutor(null);
+        assertTrue(new File(dir, "seg3.ts").exists());
+        assertTrue(new File(otherDir, "seg3.ts").exists());
     }
 
     @Test

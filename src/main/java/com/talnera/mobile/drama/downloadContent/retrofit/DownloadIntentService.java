@@ -30,6 +30,7 @@ import java.net.URL;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import okhttp3.ResponseBody;
 
@@ -95,6 +96,12 @@ public class DownloadIntentService extends IntentService {
 
     @SuppressLint("StaticFieldLeak")
     private void initDownload(List<String> playlist, String playlistUrlArg) {
+        // The tasks keep this download's folder, id and notification, so the next intent, which
+        // may start before this one's last progress update has run, does not take them over.
+        final String segmentDir = outfile;
+        final int downloadId = mediaId;
+        final NotificationCompat.Builder builder = notificationBuilder;
+        final AtomicBoolean failed = new AtomicBoolean();
         try {
             URL playlistUrl = new URL(playlistUrlArg);
             crypto = new Crypto(getBaseUrl(playlistUrl));
@@ -107,6 +114,7 @@ public class DownloadIntentService extends IntentService {
                     totalFileSize = j;
                 }
             }
+            final int lastSegment = totalFileSize;
 
             for (int i = 0; i < playlist.size(); i++) {
                 URL fileUrl = null;
@@ -144,6 +152,8 @@ public class DownloadIntentService extends IntentService {
                         // Each segment gets its own task, and this worker thread waits for it, so
                         // segments download one after another and the service lives until the last.
                         new AsyncTask<Void, Integer, Void>() {
+                            private boolean segmentFailed;
+
                             @Override
                             protected Void doInBackground(Void... voids) {
 
@@ -152,11 +162,15 @@ public class DownloadIntentService extends IntentService {
                                     if (!response.isSuccessful() || response.body() == null) {
                                         throw new IOException("HTTP " + response.code());
                                     }
-                                    downloadFile(response.body(), url, finalLine);
-                                    int progress = totalFileSize > 0 ? finalI * 100 / totalFileSize : 100;
+                                    downloadFile(segmentDir, response.body(), url, finalLine);
+                                    int progress = lastSegment > 0 ? finalI * 100 / lastSegment : 100;
                                     publishProgress(progress);
                                 } catch (IOException e) {
                                     e.printStackTrace();
+                                    // The download ends at a failed segment, so a copy with a gap
+                                    // is never reported complete.
+                                    segmentFailed = true;
+                                    failed.set(true);
                                 }
 
                                 return null;
@@ -171,7 +185,7 @@ public class DownloadIntentService extends IntentService {
                                 }
 
                                 Download download = new Download();
-                                download.setId(mediaId);
+                                download.setId(downloadId);
                                 download.setCurrentFileSize(finalI);
                                 download.setCurrentFileSize(finalI);
                                 download.setProgress(values[0]);
@@ -180,11 +194,18 @@ public class DownloadIntentService extends IntentService {
                                 // notification. Any other value, including one above 100, goes to
                                 // sendNotification.
                                 if (values[0] == 100) {
-                                    onDownloadComplete();
+                                    onDownloadComplete(builder, downloadId);
                                 } else {
-                                    sendNotification(download);
+                                    sendNotification(builder, download);
                                 }
 
+                            }
+
+                            @Override
+                            protected void onPostExecute(Void result) {
+                                if (segmentFailed) {
+                                    onDownloadFailed(builder, downloadId);
+                                }
                             }
                         }.execute().get();
                     } catch (Exception e) {
@@ -192,9 +213,9 @@ public class DownloadIntentService extends IntentService {
                         Toast.makeText(getApplicationContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
                     }
 
-                    // Checked after each segment is downloaded. Once the flag is set, no further
-                    // segments are queued.
-                    if (stopped) {
+                    // Checked after each segment is downloaded. Once the download is stopped or a
+                    // segment has failed, no further segments are queued.
+                    if (stopped || failed.get()) {
                         request.cancel();
                         break;
                     }
@@ -267,10 +288,8 @@ public class DownloadIntentService extends IntentService {
     }
 
     @SuppressWarnings("SameParameterValue")
-    private void downloadFile(ResponseBody body, URL inputFile,
+    private void downloadFile(String pathname, ResponseBody body, URL inputFile,
                               String outputFileName) throws IOException {
-
-        String pathname = outfile;
 
         byte data[] = new byte[4096];
 
@@ -370,12 +389,12 @@ public class DownloadIntentService extends IntentService {
         return str;
     }
 
-    private void sendNotification(Download download) {
+    private void sendNotification(NotificationCompat.Builder notificationBuilder, Download download) {
         sendIntent(download);
         // The maximum is 100 and the bar is determinate, so it shows the percentage directly.
         notificationBuilder.setProgress(100, download.getProgress(), false);
         notificationBuilder.setContentText("Downloading file " + download.getProgress() + " %");
-        notificationManager.notify(mediaId, notificationBuilder.build());
+        notificationManager.notify(download.getId(), notificationBuilder.build());
     }
 
     private void sendIntent(Download download) {
@@ -390,7 +409,7 @@ public class DownloadIntentService extends IntentService {
      * Broadcasts 100, then replaces the progress bar with the completed icon and text.
      * setProgress(0, 0, false) removes the bar.
      */
-    private void onDownloadComplete() {
+    private void onDownloadComplete(NotificationCompat.Builder notificationBuilder, int mediaId) {
         Download download = new Download();
         download.setId(mediaId);
         download.setProgress(100);
@@ -402,6 +421,15 @@ public class DownloadIntentService extends IntentService {
         notificationBuilder.setContentText("File Downloaded");
         notificationManager.notify(mediaId, notificationBuilder.build());
 
+    }
+
+    /**
+     * Replaces the progress bar with the failed text. The segments already saved stay.
+     */
+    private void onDownloadFailed(NotificationCompat.Builder notificationBuilder, int mediaId) {
+        notificationBuilder.setProgress(0, 0, false);
+        notificationBuilder.setContentText("Download failed");
+        notificationManager.notify(mediaId, notificationBuilder.build());
     }
 
     @Override

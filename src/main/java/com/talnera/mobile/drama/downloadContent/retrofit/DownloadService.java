@@ -32,6 +32,7 @@ import java.net.URL;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import okhttp3.ResponseBody;
 
@@ -106,6 +107,12 @@ public class DownloadService extends Service {
 
     @SuppressLint("StaticFieldLeak")
     private void initDownload(List<String> playlist, String playlistUrlArg) {
+        // The tasks keep this download's folder, id and notification, so a download started while
+        // they are still queued does not take them over.
+        final String segmentDir = outfile;
+        final int downloadId = mediaId;
+        final NotificationCompat.Builder builder = notificationBuilder;
+        final AtomicBoolean failed = new AtomicBoolean();
         try {
             URL playlistUrl = new URL(playlistUrlArg);
             crypto = new Crypto(getBaseUrl(playlistUrl));
@@ -118,6 +125,7 @@ public class DownloadService extends Service {
                     totalFileSize = j;
                 }
             }
+            final int lastSegment = totalFileSize;
 
             for (int i = 0; i < playlist.size(); i++) {
                 URL fileUrl = null;
@@ -154,22 +162,28 @@ public class DownloadService extends Service {
                         // Each segment gets its own task. Because of the serial executor, segments
                         // download one after another in playlist order.
                         new AsyncTask<Void, Integer, Void>() {
+                            private boolean segmentFailed;
+
                             @Override
                             protected Void doInBackground(Void... voids) {
 
                                 try {
-                                    if (stopped) {
+                                    if (stopped || failed.get()) {
                                         return null;
                                     }
                                     Response<ResponseBody> response = request.execute();
                                     if (!response.isSuccessful() || response.body() == null) {
                                         throw new IOException("HTTP " + response.code());
                                     }
-                                    downloadFile(response.body(), url, finalLine);
-                                    int progress = totalFileSize > 0 ? finalI * 100 / totalFileSize : 100;
+                                    downloadFile(segmentDir, response.body(), url, finalLine);
+                                    int progress = lastSegment > 0 ? finalI * 100 / lastSegment : 100;
                                     publishProgress(progress);
                                 } catch (IOException e) {
                                     e.printStackTrace();
+                                    // The download ends at a failed segment, so a copy with a gap
+                                    // is never reported complete.
+                                    segmentFailed = true;
+                                    failed.set(true);
                                 }
 
                                 return null;
@@ -180,7 +194,7 @@ public class DownloadService extends Service {
                                 super.onProgressUpdate(values);
 
                                 Download download = new Download();
-                                download.setId(mediaId);
+                                download.setId(downloadId);
                                 download.setCurrentFileSize(finalI);
                                 download.setCurrentFileSize(finalI);
                                 download.setProgress(values[0]);
@@ -189,11 +203,18 @@ public class DownloadService extends Service {
                                 // notification. Any other value, including one above 100, goes to
                                 // sendNotification.
                                 if (values[0] == 100 ) {
-                                    onDownloadComplete();
+                                    onDownloadComplete(builder, downloadId);
                                 } else {
-                                    sendNotification(download);
+                                    sendNotification(builder, download);
                                 }
 
+                            }
+
+                            @Override
+                            protected void onPostExecute(Void result) {
+                                if (segmentFailed) {
+                                    onDownloadFailed(builder, downloadId);
+                                }
                             }
                         }.execute();
                     } catch (Exception e) {
@@ -278,10 +299,8 @@ public class DownloadService extends Service {
 
 
     @SuppressWarnings("SameParameterValue")
-    private void downloadFile(ResponseBody body, URL inputFile,
+    private void downloadFile(String pathname, ResponseBody body, URL inputFile,
                               String outputFileName) throws IOException {
-
-        String pathname = outfile;
 
         byte data[] = new byte[4096];
 
@@ -380,11 +399,11 @@ public class DownloadService extends Service {
         return str;
     }
 
-    private void sendNotification(Download download) {
+    private void sendNotification(NotificationCompat.Builder notificationBuilder, Download download) {
         sendIntent(download);
         notificationBuilder.setProgress(100, download.getProgress(), false);
         notificationBuilder.setContentText("Downloading file " + download.getProgress() + " %");
-        notificationManager.notify(mediaId, notificationBuilder.build());
+        notificationManager.notify(download.getId(), notificationBuilder.build());
     }
 
     private void sendIntent(Download download) {
@@ -399,7 +418,7 @@ public class DownloadService extends Service {
      * Broadcasts 100, then replaces the progress bar with the completed icon and text.
      * setProgress(0, 0, false) removes the bar.
      */
-    private void onDownloadComplete() {
+    private void onDownloadComplete(NotificationCompat.Builder notificationBuilder, int mediaId) {
         Download download = new Download();
         download.setId(mediaId);
         download.setProgress(100);
@@ -411,6 +430,15 @@ public class DownloadService extends Service {
         notificationBuilder.setContentText("File Downloaded");
         notificationManager.notify(mediaId, notificationBuilder.build());
 
+    }
+
+    /**
+     * Replaces the progress bar with the failed text. The segments already saved stay.
+     */
+    private void onDownloadFailed(NotificationCompat.Builder notificationBuilder, int mediaId) {
+        notificationBuilder.setProgress(0, 0, false);
+        notificationBuilder.setContentText("Download failed");
+        notificationManager.notify(mediaId, notificationBuilder.build());
     }
 
 

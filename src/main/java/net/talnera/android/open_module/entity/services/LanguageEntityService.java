@@ -88,8 +88,8 @@ public class LanguageEntityService extends ServiceBase {
 
     /**
      * Sends the ids of the selected entries to the server and stores the list locally depending on
-     * the user and the outcome. On every path, including errors and lost connectivity, the
-     * callback receives onRequestCompleted and never onRequestFailed or onInternetFailed.
+     * the user and the outcome. An error or lost connectivity reaches the callback as
+     * onRequestFailed or onInternetFailed.
      */
     public void userPreferredLanguageToServer(final int requestCode, final List<LanguageEntity> languageList,
                                               boolean isSelected, final OnRequestProcessedCallback<Object> callback) {
@@ -131,7 +131,7 @@ public class LanguageEntityService extends ServiceBase {
                 languageApiClient.removeOrAddUserPreferredLanguageFromServer(removeOrAddUserPreferredLanguageRequest);
 
         // The list is written to the DB only in onSuccess. After an error or internet failure the
-        // local rows stay as they were, but the callback still receives the request.
+        // local rows stay as they were.
         ApiCallHandler<RemoveOrAddUserPreferredLanguageResponse> apiCallHandler = new ApiCallHandler();
         apiCallHandler.callApi(removeOrAddUserPreferredLanguageResponseCall, new ApiCallHandler.OnApiCallResponse<RemoveOrAddUserPreferredLanguageResponse>() {
             @Override
@@ -144,13 +144,13 @@ public class LanguageEntityService extends ServiceBase {
             @Override
             public void onError(Call call, String errorMessage) {
                 Log.e("error", "error" + errorMessage);
-                callback.onRequestCompleted(requestCode, removeOrAddUserPreferredLanguageRequest);
+                callback.onRequestFailed(requestCode, errorMessage);
             }
 
             @Override
             public void onInternetFailure(String message) {
                 Log.e("onInternetFailure", "onInternetFailure" + message);
-                callback.onRequestCompleted(requestCode, removeOrAddUserPreferredLanguageRequest);
+                callback.onInternetFailed(requestCode);
 
             }
         });

@@ -23,7 +23,10 @@ import com.talnera.mobile.drama.R;
 import com.talnera.mobile.drama.host.AppHost;
 import com.talnera.mobile.drama.host.AppTestBase;
 import com.talnera.mobile.drama.network.NetworkSchedulerService;
+import com.talnera.mobile.drama.presenter.implementation.activity.ShowMoreActivityIView;
+import com.talnera.mobile.drama.presenter.presenters.activity.ShowMoreActivityPresenter;
 
+import net.talnera.android.open_module.entities.MediaEntity;
 import net.talnera.android.open_module.entities.UserEntity;
 import net.talnera.android.open_module.entity.services.UserEntityServices;
 
@@ -33,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -91,6 +95,30 @@ public class HomeActivityTest extends AppTestBase {
         List<String> texts = AppHost.texts(showMore);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList(
                 "Drama", "The Lantern Keeper", "Monsoon Letters")));
+    }
+
+    @Test
+    public void homeShowMoreListsTheMediaOfTheGenre() {
+        List<String> titles = new ArrayList<>();
+        new ShowMoreActivityPresenter(new ShowMoreActivityIView() {
+            @Override
+            public void showProgress(boolean isProgressVisible) {
+            }
+
+            @Override
+            public void setShowMoreMediaAdapter(List<MediaEntity> mediaEntityList, boolean isFavoriteEnabled) {
+                for (MediaEntity media : mediaEntityList) {
+                    titles.add(media.getTitle());
+                }
+            }
+
+            @Override
+            public void setMessage(String message) {
+                titles.add(message);
+            }
+        }).loadShowMoreForMore(2, "Drama", ShowMoreActivity.HOME_SHOW_MORE);
+        AppHost.await(() -> !titles.isEmpty());
+        assertTrue(titles.toString(), titles.containsAll(Arrays.asList("The Lantern Keeper", "Monsoon Letters")));
     }
 
     @Test

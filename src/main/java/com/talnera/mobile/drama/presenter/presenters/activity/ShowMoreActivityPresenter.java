@@ -11,6 +11,7 @@ import net.talnera.android.open_module.entities.MediaEntity;
 import net.talnera.android.open_module.entity.services.LauncherDetailsEntityServices;
 import net.talnera.android.open_module.entity.services.MediaEntityServices;
 import net.talnera.android.open_module.entity.services.listeners.OnRequestProcessedCallback;
+import net.talnera.android.open_module.restful.responses.GetHomeDetailsResponse;
 import net.talnera.android.open_module.restful.responses.GetMoreCategoryResponse;
 
 /**
@@ -52,10 +53,21 @@ public class ShowMoreActivityPresenter implements OnRequestProcessedCallback<Obj
     public void onRequestCompleted(int requestCode, Object object) {
         if (showMoreActivityIView != null) {
             showMoreActivityIView.showProgress(false);
-            // Only REQUEST_CODE_MORE responses fill the list. Any other code just hides progress.
+            // REQUEST_CODE_MORE and REQUEST_CODE_HOME_SHOW_MORE responses fill the list. Any other
+            // code just hides progress.
             if (requestCode == HomeFragmentPresenter.REQUEST_CODE_MORE) {
                 GetMoreCategoryResponse getMoreCategoryResponse = (GetMoreCategoryResponse) object;
                 ArrayList<MediaEntity> showMoreList = new ArrayList<>(getMoreCategoryResponse.getMediaList());
+                showMoreActivityIView.setShowMoreMediaAdapter(showMoreList, true);
+            } else if (requestCode == REQUEST_CODE_HOME_SHOW_MORE) {
+                // The home details come grouped by genre; the media of every group are listed.
+                ArrayList<MediaEntity> showMoreList = new ArrayList<>();
+                GetHomeDetailsResponse getHomeDetailsResponse = (GetHomeDetailsResponse) object;
+                if (null != getHomeDetailsResponse.getMediaMap()) {
+                    for (GetHomeDetailsResponse.MediaMapBean entry : getHomeDetailsResponse.getMediaMap()) {
+                        showMoreList.addAll(entry.getMediaList());
+                    }
+                }
                 showMoreActivityIView.setShowMoreMediaAdapter(showMoreList, true);
             }
         }
